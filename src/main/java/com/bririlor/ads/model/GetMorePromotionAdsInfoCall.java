@@ -1,0 +1,57 @@
+package com.bririlor.ads.model;
+
+import org.apache.thrift.TApplicationException;
+import org.apache.thrift.TException;
+import org.apache.thrift.async.AsyncMethodCallback;
+import org.apache.thrift.async.TAsyncClient;
+import org.apache.thrift.async.TAsyncMethodCall;
+import org.apache.thrift.protocol.TMessage;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolFactory;
+import org.apache.thrift.transport.TMemoryInputTransport;
+import org.apache.thrift.transport.TNonblockingTransport;
+
+public class GetMorePromotionAdsInfoCall extends TAsyncMethodCall {
+
+	private String sessionKey;
+
+	private String userToken;
+
+	private short platform;
+
+	private String productUrl;
+
+	public GetMorePromotionAdsInfoCall(String sessionKey, String userToken, short platform, String productUrl,
+			AsyncMethodCallback asyncmethodcallback, TAsyncClient asyncClient, TProtocolFactory tprotocolfactory, TNonblockingTransport tnonblockingtransport) {
+		super(asyncClient, tprotocolfactory, tnonblockingtransport, asyncmethodcallback, false);
+		this.sessionKey = sessionKey;
+		this.userToken = userToken;
+		this.platform = platform;
+		this.productUrl = productUrl;
+	}
+
+	public MorePromotionAdsInfoResult getResult() throws TApplicationException {
+		TMemoryInputTransport tmemoryinputtransport;
+		if (getState() != TAsyncMethodCall.State.RESPONSE_READ) {
+			throw new IllegalStateException("Method call not finished!");
+		}
+		else {
+
+			tmemoryinputtransport = new TMemoryInputTransport(getFrameBuffer().array());
+			TProtocol tprotocol = client.getProtocolFactory().getProtocol(tmemoryinputtransport);
+			return (new PromotionServiceClient(tprotocol)).recvGetMorePromotionAdsInfo();
+		}
+	}
+
+	@Override
+	public void write_args(TProtocol tprotocol) throws TException {
+		tprotocol.writeMessageBegin(new TMessage("GetMorePromotionAdsInfo", (byte) 1, 0));
+		GetMorePromotionAdsInfoArgs morepromotionadsinfoargs = new GetMorePromotionAdsInfoArgs();
+		morepromotionadsinfoargs.setAppkey(sessionKey);
+		morepromotionadsinfoargs.setPackageName(userToken);
+		morepromotionadsinfoargs.setLanguageId(platform);
+		morepromotionadsinfoargs.setPublishedChannel(productUrl);
+		morepromotionadsinfoargs.write(tprotocol);
+		tprotocol.writeMessageEnd();
+	}
+}

@@ -1,0 +1,4 @@
+package com.bririlor.ads.model;
+
+public class ServiceStub {
+}

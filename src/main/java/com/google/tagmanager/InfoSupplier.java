@@ -1,0 +1,6 @@
+package com.google.tagmanager;
+
+public interface InfoSupplier
+{
+  public abstract ContextInfo getInfo();
+}

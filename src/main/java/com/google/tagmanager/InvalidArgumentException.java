@@ -1,0 +1,10 @@
+package com.google.tagmanager;
+
+public class InvalidArgumentException
+  extends IllegalArgumentException
+{
+  public InvalidArgumentException(String message)
+  {
+    super(message);
+  }
+}

@@ -1,0 +1,6 @@
+package com.google.tagmanager;
+
+public abstract interface SizeCalculator
+{
+  public abstract int sizeOf(Object key, Object value);
+}

@@ -1,0 +1,6 @@
+package com.google.tagmanager;
+
+abstract interface TimeSource
+{
+  public abstract long getTimeMillis();
+}

@@ -1,0 +1,24 @@
+package com.melvinia.myview;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.GridView;
+
+public class MyGridView extends GridView{
+	public MyGridView(Context context) {
+		super(context);
+	}
+	public MyGridView(Context context, AttributeSet attrs) {
+		super(context, attrs);
+	}
+	public MyGridView(Context context, AttributeSet attrs, int defStyle) {
+		super(context, attrs, defStyle);
+	}
+	@Override
+	public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+		// let the grid take its full height instead of scrolling
+		int expandSpec = MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE>>2, MeasureSpec.AT_MOST);
+		super.onMeasure(widthMeasureSpec, expandSpec);
+	}
+	
+}

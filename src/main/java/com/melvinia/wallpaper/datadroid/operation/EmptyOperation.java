@@ -1,0 +1,23 @@
+package com.melvinia.wallpaper.datadroid.operation;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import com.foxykeep.datadroid.requestmanager.Request;
+import com.foxykeep.datadroid.service.d;
+
+public class EmptyOperation implements d {
+
+	@Override
+	public Bundle a(Context context, Request request) {	
+		
+		final Bundle resultData = new Bundle();
+		resultData.putString("errMsg", "Data Result Is Null");
+		resultData.putString("token", null);
+
+		return resultData; 
+		
+			
+	}
+
+}

@@ -1,0 +1,5 @@
+package com.melvinia.wallpaper.free;
+
+public interface FinishCallback {
+    public void onFinished();
+}

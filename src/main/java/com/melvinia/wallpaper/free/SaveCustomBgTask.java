@@ -1,0 +1,33 @@
+package com.melvinia.wallpaper.free;
+
+import android.util.Log;
+
+import com.melvinia.core.JellyFishRenderer;
+import com.melvinia.share.Config;
+
+class SaveCustomBgTask implements Runnable {
+    final E3dWallpaperSettingActivity activity;
+    
+    JellyFishRenderer renderer;
+    
+    String path;
+
+    SaveCustomBgTask(E3dWallpaperSettingActivity activity, String path) {
+        this.activity = activity;
+        this.renderer = activity.renderer;
+        this.path = path;
+    }
+
+    @Override
+    public void run() {
+		if (Config.debugEnabled) {
+			String debugMsg = "begin to updateCustomBgImage...";
+			Log.i("E3dWallpaperService", "E3dWallpaperSettingActivity::saveCustomBgSetting: " + debugMsg);
+		}
+		renderer.updateCustomBgImage(activity.selectedBgIndex, path, renderer.mNativeClassId);
+		if (Config.debugEnabled) {
+			String debugMsg = "finish to updateCustomBgImage";
+			Log.i("E3dWallpaperService", "E3dWallpaperSettingActivity::saveCustomBgSetting: " + debugMsg);
+		}
+    }
+}
