@@ -62,7 +62,7 @@ class VertexAttribute {
 	}
 
 	public void mapBuffer() {
-		mappedBuffer = buffer == null ? null : MeshData.access$600(owner, -1, buffer);
+		mappedBuffer = buffer == null ? null : owner.mapBuffer(-1, buffer);
 	}
 
 	public void unmapBuffer() {

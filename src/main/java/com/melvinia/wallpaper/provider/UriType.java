@@ -2,8 +2,8 @@ package com.melvinia.wallpaper.provider;
 
 enum UriType {
 	APP_INFO(AppInfoContract.TABLE_NAME, AppInfoContract.TABLE_NAME,
-			AppInfoContract.CONTENT_ITEM_TYPE), APP_INFO_ID(AppInfoContract.TABLE_NAME
-			+ "/#", AppInfoContract.TABLE_NAME, AppInfoContract.CONTENT_TYPE);
+			AppInfoContract.CONTENT_TYPE), APP_INFO_ID(AppInfoContract.TABLE_NAME
+			+ "/#", AppInfoContract.TABLE_NAME, AppInfoContract.CONTENT_ITEM_TYPE);
 
 	private String table;
 	private String contentType;
