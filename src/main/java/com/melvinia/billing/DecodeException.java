@@ -1,0 +1,7 @@
+package com.melvinia.billing;
+
+public class DecodeException extends Exception {
+	public DecodeException(String message) {
+		super(message);
+	}
+}

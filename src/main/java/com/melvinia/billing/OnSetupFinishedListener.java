@@ -1,0 +1,5 @@
+package com.melvinia.billing;
+
+public interface OnSetupFinishedListener {
+	void onSetupFinished(BillingResult result);
+}
