@@ -32,8 +32,8 @@ public class SampleSettingActivity extends E3dWallpaperSettingActivity {
 
 	@Override
 	protected void initPackageNames() {
-		appPackage = SampleWallpaper.class.getPackage().getName();
-		liveWallpaperClass = SampleWallpaper.class.getCanonicalName();
+		mPackageName = SampleWallpaper.class.getPackage().getName();
+		mLiveWallpaperClassName = SampleWallpaper.class.getCanonicalName();
 	}
 
 	@Override

@@ -13,7 +13,7 @@ class BackgroundChoiceListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        FragmentActivity activity = fragment.q();
+        FragmentActivity activity = fragment.getActivity();
         switch (which) {
         case 0:
             if (activity instanceof E3dWallpaperSettingActivity) {

@@ -14,16 +14,16 @@ class BackgroundSettingTask implements Runnable {
 
     @Override
     public void run() {
-    	if(activity.paymentRequired && !activity.paidFlag) {
+    	if(activity.mCheckPurchase && !activity.paidFlag) {
     		if((activity.startTime == -1L) || ((System.currentTimeMillis() - activity.startTime) > 2000)) {
         		activity.setReservedFlag(true);
-        		activity.paymentHelper.launchPurchaseFlow(activity, "bubbles.changebackground", 10001, activity.dataListener, "");
+        		activity.mPaymentHelper.launchPurchaseFlow(activity, "bubbles.changebackground", 10001, activity.dataListener, "");
         		activity.startTime = System.currentTimeMillis();
     		}
-    	} else if(activity.payPromptEnabled && !activity.paidFlag) {
-    		if(TextUtils.isEmpty(activity.wallpaperTitle)
-    				|| TextUtils.isEmpty(activity.wallpaperDescription)
-    				|| TextUtils.isEmpty(activity.defaultPaycode)) {
+    	} else if(activity.mPayPromptEnabled && !activity.paidFlag) {
+    		if(TextUtils.isEmpty(activity.mTitleString)
+    				|| TextUtils.isEmpty(activity.mDescriptionString)
+    				|| TextUtils.isEmpty(activity.mDefaultPaycode)) {
     			Log.e("E3dWallpaperSettingActivity", "appId or appKey or leasePayCode is Empty!!!");
     		}
     	} else {

@@ -28,9 +28,9 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.melvinia.billing.BillingTask;
-import com.melvinia.billing.DataListener;
+import com.melvinia.billing.OnPurchaseFinishedListener;
 import com.melvinia.billing.PaymentHelper;
-import com.melvinia.billing.RenderListener;
+import com.melvinia.billing.OnQueryInventoryFinishedListener;
 import com.melvinia.billing.ResourceResolver;
 import com.melvinia.core.JellyFishRenderer;
 import com.melvinia.core.JniCallback;
@@ -95,7 +95,7 @@ public abstract class E3dWallpaperSettingActivity extends FragmentActivity imple
     
 	protected JellyFishGLSurfaceView20 mWallpaperView;
 
-    protected JellyFishRenderer mRenderer;
+    protected JellyFishRenderer renderer;
 
 	protected ImageView mToLeft;
 
@@ -127,7 +127,7 @@ public abstract class E3dWallpaperSettingActivity extends FragmentActivity imple
 
 	boolean mPayPromptEnabled = false;
     
-    boolean mPayFlag = false;
+    boolean paidFlag = false;
 
 	// used to store app title
 	String mTitleString;
@@ -174,9 +174,9 @@ public abstract class E3dWallpaperSettingActivity extends FragmentActivity imple
 
 	private int mOutputY = 0;
 
-	File mTmpFile;
+	File tempFile;
 
-	Bitmap mBitmap;
+	Bitmap cachedBitmap;
 	
 	private String mShareMessage = "";
 
@@ -200,13 +200,13 @@ public abstract class E3dWallpaperSettingActivity extends FragmentActivity imple
 
 	private String LOCAL_BG_PREFIX = "local_background_image";
 	
-	long mStartTimestamp = -1;
+	long startTime = -1;
 
 	protected String mStoreUrl = "https://play.google.com/store/apps/details?id=";
     
-	DataListener dataListener = new PurchaseFinishedListener(this);
+	OnPurchaseFinishedListener dataListener = new PurchaseFinishedListener(this);
 
-	RenderListener renderListener = new SettingRenderListener(this);
+	OnQueryInventoryFinishedListener renderListener = new InventoryQueryListener(this);
 
     public E3dWallpaperSettingActivity() {
 		 super();
@@ -262,7 +262,7 @@ public abstract class E3dWallpaperSettingActivity extends FragmentActivity imple
     final void savePaidFlag() {
         SharedPreferences preferences = this.getSharedPreferences(CMCC_PREFS, Context.MODE_PRIVATE);
         SharedPreferences.Editor edior = preferences.edit();
-        edior.putBoolean(PAY_KEY, mPayFlag);
+        edior.putBoolean(PAY_KEY, paidFlag);
         edior.commit();
     }
 
@@ -599,7 +599,7 @@ public abstract class E3dWallpaperSettingActivity extends FragmentActivity imple
 	}
 
 	void setReservedFlag(boolean flag) {
-		
+		mReservedFlag = flag;
 	}
 
 	public void takePhoto() {
@@ -792,11 +792,11 @@ public abstract class E3dWallpaperSettingActivity extends FragmentActivity imple
 
 		// Initialize the displayOptions
         displayOptions = new DisplayImageOptions.Builder()
-                .d(ResourceResolver.from(this).getDrawableId("melvinia_ad_loading"))
-                .c(ResourceResolver.from(this).getDrawableId("melvinia_ad_loading"))
-                .b(ResourceResolver.from(this).getDrawableId("melvinia_ad_loading"))
-                .c(true)
-                .b(true)
+                .showImageOnLoading(ResourceResolver.from(this).getDrawableId("melvinia_ad_loading"))
+                .showImageForEmptyUri(ResourceResolver.from(this).getDrawableId("melvinia_ad_loading"))
+                .showImageOnFail(ResourceResolver.from(this).getDrawableId("melvinia_ad_loading"))
+                .cacheInMemory(true)
+                .cacheOnDisk(true)
                 .imageScaleType(ImageScaleType.IN_SAMPLE_POWER_OF_2)
                 .bitmapConfig(Bitmap.Config.RGB_565)
                 .build();
@@ -828,16 +828,16 @@ public abstract class E3dWallpaperSettingActivity extends FragmentActivity imple
 
         // get payFlag 
         SharedPreferences pref = this.getSharedPreferences(CMCC_PREFS, Context.MODE_PRIVATE);
-        mPayFlag = pref.getBoolean(PAY_KEY, false);
+        paidFlag = pref.getBoolean(PAY_KEY, false);
 		initWallpaperView();
 
 		mWallpaperView = (JellyFishGLSurfaceView20) findViewById(ResourceResolver.from(this).getViewId("wallpaper_view"));
 
-		mRenderer = createRenderer();
+		renderer = createRenderer();
 
-		mWallpaperView.setRenderer(mRenderer);
-		mRenderer.setJniCallback(this);
-		mRenderer.setOnSetWallpaperCustomBgListener(this);
+		mWallpaperView.setRenderer(renderer);
+		renderer.setJniCallback(this);
+		renderer.setOnSetWallpaperCustomBgListener(this);
 
 		ButtonClickListener listener = new ButtonClickListener(this);
 		mToLeft = (ImageView) findViewById(ResourceResolver.from(this).getViewId("to_left"));
@@ -863,7 +863,7 @@ public abstract class E3dWallpaperSettingActivity extends FragmentActivity imple
 		}
 
 		mMoreButton = (Button) findViewById(ResourceResolver.from(this).getViewId("buttonMoreWallpaper"));
-		if(mShareButtonVisible) {
+		if(mMoreButtonVisible) {
 			mMoreButton.setOnClickListener(listener);
 		} else {
 			mMoreButton.setVisibility(View.GONE);
@@ -913,17 +913,17 @@ public abstract class E3dWallpaperSettingActivity extends FragmentActivity imple
 		int action = event.getAction();
 
 		if (action == MotionEvent.ACTION_DOWN) {
-			if (mRenderer != null) {
+			if (renderer != null) {
 				if(mWallpaperView != null) {
 					mWallpaperView.queueEvent(new SettingTouchDownTask(this, action, xPos, yPos));
 				}
 
 				mLastTouchX = event.getX();
 				mLastTouchY = event.getY();
-				mRenderer.setLastOperationTime(System.currentTimeMillis());
+				renderer.setLastOperationTime(System.currentTimeMillis());
 			}
 		} else if (action == MotionEvent.ACTION_MOVE) {
-			if (mRenderer != null) {
+			if (renderer != null) {
 				if (xPos - mLastTouchX > Config.scale
 						|| xPos - mLastTouchX < -Config.scale
 						|| yPos - mLastTouchY > Config.scale
@@ -935,10 +935,10 @@ public abstract class E3dWallpaperSettingActivity extends FragmentActivity imple
 					mLastTouchX = xPos;
 					mLastTouchY = yPos;
 				}
-				mRenderer.setLastOperationTime(System.currentTimeMillis());
+				renderer.setLastOperationTime(System.currentTimeMillis());
 			}
 		} else {
-			if (mRenderer != null && mWallpaperView != null) {
+			if (renderer != null && mWallpaperView != null) {
 				mWallpaperView.queueEvent(new SettingTouchUpTask(this, action, xPos, yPos));
 			}
 		}

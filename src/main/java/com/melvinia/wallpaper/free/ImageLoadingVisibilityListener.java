@@ -3,7 +3,7 @@ package com.melvinia.wallpaper.free;
 import android.graphics.Bitmap;
 import android.view.View;
 
-class ImageLoadingVisibilityListener implements com.b.a.b.a.f {
+class ImageLoadingVisibilityListener implements com.nostra13.universalimageloader.core.listener.ImageLoadingListener {
 
     final E3dWallpaperSettingActivity activity;
 
@@ -12,22 +12,22 @@ class ImageLoadingVisibilityListener implements com.b.a.b.a.f {
     }
 
     @Override
-    public void a(String uri, View view) {
+    public void onLoadingStarted(String uri, View view) {
         view.setVisibility(View.GONE);
     }
 
     @Override
-    public void a(String uri, View view, com.b.a.b.a.c reason) {
+    public void onLoadingFailed(String uri, View view, com.nostra13.universalimageloader.core.assist.FailReason reason) {
         view.setVisibility(View.GONE);
     }
 
     @Override
-    public void a(String uri, View view, Bitmap bitmap) {
+    public void onLoadingComplete(String uri, View view, Bitmap bitmap) {
         view.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void b(String uri, View view) {
+    public void onLoadingCancelled(String uri, View view) {
         view.setVisibility(View.GONE);
     }
 

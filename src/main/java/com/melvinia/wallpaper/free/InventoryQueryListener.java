@@ -17,7 +17,7 @@ class InventoryQueryListener implements OnQueryInventoryFinishedListener {
     public void onQueryInventoryFinished(BillingResult result, Inventory inventory) {
                     
         // Have we been disposed of in the meantime? If so, quit.
-        if (activity.paymentHelper == null) return;
+        if (activity.mPaymentHelper == null) return;
 
         // Is it a failure?
         if (result.isFailure()) {

@@ -15,17 +15,17 @@ class InventorySetupListener implements OnSetupFinishedListener {
     @Override
     public void onSetupFinished(BillingResult result) {
         if (!result.isSuccess()) {
-        	activity.paymentRequired = false;
-        	if(!activity.payPromptEnabled) {
-        		if(activity.customBgButton != null) {
-        			activity.customBgButton.setVisibility(View.GONE);
+        	activity.mCheckPurchase = false;
+        	if(!activity.mPayPromptEnabled) {
+        		if(activity.mSetCustomBackgroundButton != null) {
+        			activity.mSetCustomBackgroundButton.setVisibility(View.GONE);
 
         		}
-        		activity.simpleMode = false;
+        		activity.mSimpleModeEnabled = false;
         	}
             
-        } else if (activity.paymentHelper != null) {
-        	activity.paymentHelper.queryInventoryAsync(activity.renderListener);
+        } else if (activity.mPaymentHelper != null) {
+        	activity.mPaymentHelper.queryInventoryAsync(activity.renderListener);
         }
     }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.melvinia.billing.ResourceResolver;
 
-public class PayTipDialogFragment extends android.support.v4.app.t {
+public class PayTipDialogFragment extends android.support.v4.app.DialogFragment {
 
     public static final String ARG_TITLE = "title";
     public static final String ARG_CONTENT = "content";
@@ -19,27 +19,27 @@ public class PayTipDialogFragment extends android.support.v4.app.t {
         Bundle args = new Bundle();
         args.putString(ARG_TITLE, title);
         args.putString(ARG_CONTENT, content);
-        frag.g(args);
+        frag.setArguments(args);
         return frag;
     }
 
     @Override
-    public Dialog c(Bundle savedInstanceState) {
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
 
-        final AlertDialog.Builder builder = new AlertDialog.Builder(q());
+        final AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
 
-        Bundle bundle = n();
+        Bundle bundle = getArguments();
         String title = bundle.getString(ARG_TITLE);
         String content = bundle.getString(ARG_CONTENT);
 
-        LayoutInflater inflater = q().getLayoutInflater();
-        int layoutId = ResourceResolver.from(q()).layout("melvinia_dialog_cmcc_pre_pay_tip");
+        LayoutInflater inflater = getActivity().getLayoutInflater();
+        int layoutId = ResourceResolver.from(getActivity()).layout("melvinia_dialog_cmcc_pre_pay_tip");
         View dialogView = inflater.inflate(layoutId, null, false);
-        TextView tipView = (TextView) dialogView.findViewById(ResourceResolver.from(q()).id("pay_tip"));
+        TextView tipView = (TextView) dialogView.findViewById(ResourceResolver.from(getActivity()).id("pay_tip"));
         tipView.setText(content);
 
         builder.setView(dialogView).setTitle(title)
-                .setPositiveButton(ResourceResolver.from(q()).string("ok"), new PayTipDismissListener(this));
+                .setPositiveButton(ResourceResolver.from(getActivity()).string("ok"), new PayTipDismissListener(this));
 
         AlertDialog alertDialog = builder.create();
         return alertDialog;

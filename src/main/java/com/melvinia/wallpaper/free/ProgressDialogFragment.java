@@ -6,19 +6,19 @@ import android.os.Bundle;
 
 import com.melvinia.billing.ResourceResolver;
 
-public class ProgressDialogFragment extends android.support.v4.app.t {
+public class ProgressDialogFragment extends android.support.v4.app.DialogFragment {
 
     public static ProgressDialogFragment newInstance() {
         ProgressDialogFragment frag = new ProgressDialogFragment();
-        frag.b(false);
+        frag.setCancelable(false);
         return frag;
     }
 
     @Override
-    public Dialog c(Bundle savedInstanceState) {
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
         ProgressDialog d = new ProgressDialog(
-                q());
-        d.setMessage(b(ResourceResolver.from(q()).string("share"))
+                getActivity());
+        d.setMessage(getString(ResourceResolver.from(getActivity()).string("share"))
                 + "...");
         d.setIndeterminate(true);
         d.setCancelable(false);

@@ -15,8 +15,8 @@ class PromotionLinkClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (!TextUtils.isEmpty(activity.bottomAdUrl)) {
-            ShareUtils.openUrlInBrowser(activity, activity.bottomAdUrl);
+        if (!TextUtils.isEmpty(activity.mBottomAdUrl)) {
+            ShareUtils.openUrlInBrowser(activity, activity.mBottomAdUrl);
         }
     }
 

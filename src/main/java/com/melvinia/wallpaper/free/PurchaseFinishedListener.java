@@ -23,7 +23,7 @@ class PurchaseFinishedListener implements OnPurchaseFinishedListener {
                 + purchase);
 
         // if we were disposed of in the meantime, quit.
-        if (activity.paymentHelper == null) return;
+        if (activity.mPaymentHelper == null) return;
 
         if (!result.isIgnorable() && result.isFailure()) {
             activity.showError("Error purchasing: " + result);            

@@ -24,7 +24,7 @@ class SaveCustomBgTask implements Runnable {
 			String debugMsg = "begin to updateCustomBgImage...";
 			Log.i("E3dWallpaperService", "E3dWallpaperSettingActivity::saveCustomBgSetting: " + debugMsg);
 		}
-		renderer.updateCustomBgImage(activity.selectedBgIndex, path, renderer.mNativeClassId);
+		renderer.updateCustomBgImage(activity.mButtonIndex, path, renderer.mNativeClassId);
 		if (Config.debugEnabled) {
 			String debugMsg = "finish to updateCustomBgImage";
 			Log.i("E3dWallpaperService", "E3dWallpaperSettingActivity::saveCustomBgSetting: " + debugMsg);

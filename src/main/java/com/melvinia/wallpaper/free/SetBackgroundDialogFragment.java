@@ -6,21 +6,21 @@ import android.os.Bundle;
 
 import com.melvinia.billing.ResourceResolver;
 
-public class SetBackgroundDialogFragment extends android.support.v4.app.t {
+public class SetBackgroundDialogFragment extends android.support.v4.app.DialogFragment {
 
     @Override
-    public Dialog c(Bundle savedInstanceState) {
-        return new AlertDialog.Builder(q())
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        return new AlertDialog.Builder(getActivity())
                 .setTitle(
-                        ResourceResolver.from(q()).string(
+                        ResourceResolver.from(getActivity()).string(
                                 "set_custom_background"))
                 .setCancelable(true)
                 .setItems(
-                        ResourceResolver.from(q()).stringArray(
+                        ResourceResolver.from(getActivity()).stringArray(
                                 "select_dialog_items"),
                         new BackgroundChoiceListener(this))
                 .setNegativeButton(
-                        ResourceResolver.from(q()).string("cancel"),
+                        ResourceResolver.from(getActivity()).string("cancel"),
                         new BackgroundCancelListener(this)).create();
     }
 

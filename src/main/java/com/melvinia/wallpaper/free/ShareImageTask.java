@@ -28,7 +28,7 @@ class ShareImageTask extends AsyncTask<Void, Void, File> implements FinishCallba
             }
         }
         if (mDialog != null) {
-            mDialog.a();
+            mDialog.dismiss();
         }
     }
 
@@ -38,7 +38,7 @@ class ShareImageTask extends AsyncTask<Void, Void, File> implements FinishCallba
     @Override
     protected void onCancelled() {
         if (mDialog != null) {
-            mDialog.a();
+            mDialog.dismiss();
         }
     }
 
@@ -56,7 +56,7 @@ class ShareImageTask extends AsyncTask<Void, Void, File> implements FinishCallba
     protected void onPreExecute() {
         mDialog = ProgressDialogFragment.newInstance();
 
-        mDialog.a(activity.f(), "share");
+        mDialog.show(activity.getSupportFragmentManager(), "share");
     }
 
 }

@@ -15,8 +15,8 @@ class StoreLinkClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (!TextUtils.isEmpty(activity.topAdUrl)) {
-            ShareUtils.openUrlInBrowser(activity, activity.topAdUrl);
+        if (!TextUtils.isEmpty(activity.mTopAdUrl)) {
+            ShareUtils.openUrlInBrowser(activity, activity.mTopAdUrl);
         }
     }
 
