@@ -5,14 +5,13 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 
-import com.b.a.a.a.a.d;
-import com.b.a.b.a.h;
-import com.b.a.b.a.n;
-import com.b.a.b.d_2;
-import com.b.a.b.f_2;
-import com.b.a.b.g;
-import com.b.a.b.j;
-import com.b.a.c.f;
+import com.nostra13.universalimageloader.cache.disc.impl.UnlimitedDiskCache;
+import com.nostra13.universalimageloader.core.assist.ImageScaleType;
+import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.utils.StorageUtils;
 import com.foxykeep.datadroid.requestmanager.Request;
 import com.foxykeep.datadroid.requestmanager.c;
 
@@ -62,10 +61,10 @@ public class E3dApplication extends Application implements c {
 	}
 	
 	public static void initImageLoader(Context context) {
-		d_2 options = new f_2().b(true).c(true).a(h.IN_SAMPLE_POWER_OF_2).a(Bitmap.Config.RGB_565).d();
-		File cacheDir = f.a(context, "demouser");
-		com.b.a.b.h config = new j(context).b(3).a().a(n.LIFO)
-				.a(new com.b.a.a.a.b.b()).e(100 * 1024 * 1024).f(300).a(new com.b.a.a.b.a.f(1 * 1024 * 1024)).c(1 * 1024 * 1024).a(new d(cacheDir)).a(new com.b.a.b.d.a(context)).a(new com.b.a.b.b.a(false)).a(options).c();
-		g.a().a(config);
+		DisplayImageOptions options = new DisplayImageOptions.Builder().cacheInMemory(true).cacheOnDisk(true).imageScaleType(ImageScaleType.IN_SAMPLE_POWER_OF_2).bitmapConfig(Bitmap.Config.RGB_565).build();
+		File cacheDir = StorageUtils.getOwnCacheDirectory(context, "demouser");
+		ImageLoaderConfiguration config = new ImageLoaderConfiguration.Builder(context).threadPriority(3).denyCacheImageMultipleSizesInMemory().tasksProcessingOrder(QueueProcessingType.LIFO)
+				.diskCacheFileNameGenerator(new com.nostra13.universalimageloader.cache.disc.naming.HashCodeFileNameGenerator()).diskCacheSize(100 * 1024 * 1024).diskCacheFileCount(300).memoryCache(new com.nostra13.universalimageloader.cache.memory.impl.LruMemoryCache(1 * 1024 * 1024)).memoryCacheSize(1 * 1024 * 1024).diskCache(new UnlimitedDiskCache(cacheDir)).imageDownloader(new com.nostra13.universalimageloader.core.download.BaseImageDownloader(context)).imageDecoder(new com.nostra13.universalimageloader.core.decode.BaseImageDecoder(false)).defaultDisplayImageOptions(options).build();
+		ImageLoader.getInstance().init(config);
 	}
 }

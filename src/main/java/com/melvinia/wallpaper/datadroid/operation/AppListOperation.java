@@ -10,7 +10,7 @@ import com.foxykeep.datadroid.requestmanager.Request;
 import com.foxykeep.datadroid.service.d;
 import com.bririlor.client.AdsClient;
 import com.bririlor.ads.model.ErrorCode;
-import com.bririlor.ads.sdk.api.model.GetPromotionInfoResult;
+import com.bririlor.ads.model.PromotionInfoResponse;
 import com.bririlor.ads.model.ProductInfo;
 
 import java.util.ArrayList;
@@ -24,7 +24,7 @@ public class AppListOperation implements d {
 	public Bundle a(Context context, Request request) {
 		String packageName = context.getPackageName();
 		String umengChannel = ShareUtils.getMetaDataString(context, "UMENG_CHANNEL");
-		GetPromotionInfoResult result = AdsClient.getPromotionInfo(packageName, ShareUtils.getLocaleCode(), umengChannel);
+		PromotionInfoResponse result = AdsClient.getPromotionInfo(packageName, ShareUtils.getLocaleCode(), umengChannel);
 		
 		ErrorCode errcode = ErrorCode.PARAM_ERROR;
 		String errmsg = "Data Result Is Null";
@@ -35,7 +35,7 @@ public class AppListOperation implements d {
 			errmsg = result.errMsg;
 			
 			String storeUrl = result.result != null ? result.result.storeUrl : null;
-			String imageBaseUrl = result.result != null ? result.result.imageBaseUrl : null;
+			String imageBaseUrl = result.result != null ? result.result.promotionUrl : null;
 			
 			// 保存商城地址
 			if(!TextUtils.isEmpty(storeUrl)) {
@@ -46,15 +46,15 @@ public class AppListOperation implements d {
 			
 			
 			if(result.result != null) {
-				List<ProductInfo> list = result.result.products;
+				List<ProductInfo> list = result.result.promotionProducts;
 				if(list != null) {
 					// 保存APP列表
 					ArrayList<AppInfoItem> items = new ArrayList<AppInfoItem>(list.size());
 					for (ProductInfo productInfo : list) {
 						AppInfoItem item = new AppInfoItem();
 						item.packageName = productInfo.packageName;
-						item.iconUrl = imageBaseUrl + productInfo.packageName;
-						item.promoteImgUrl = productInfo.promoteImgUrl;
+						item.url = imageBaseUrl + productInfo.packageName;
+						item.imageUrl = productInfo.promoteImgUrl;
 						item.itemType = 0;
 						items.add(item);
 					}
