@@ -31,13 +31,13 @@ public class GetInProductShareUrlCall extends TAsyncMethodCall {
 		this.productUrl = productUrl;
 	}
 
-	public InProductShareUrlResult getResult() throws TApplicationException {
+	public GetInProductShareUrlResult getResult() throws TException {
 		TMemoryInputTransport tmemoryinputtransport;
 		if (getState() != TAsyncMethodCall.State.RESPONSE_READ)
 			throw new IllegalStateException("Method call not finished!");
 		tmemoryinputtransport = new TMemoryInputTransport(getFrameBuffer().array());
 		TProtocol tprotocol = client.getProtocolFactory().getProtocol(tmemoryinputtransport);
-		return (new PromotionServiceClient(tprotocol)).recvGetInProductShareUrl();
+		return (new PromotionServiceClient(tprotocol)).recv_getInProductShareUrl();
 	}
 
 	@Override

@@ -115,7 +115,7 @@ public class GetInProductShareUrlResult2
             boolean this_present_success = this.isSetSuccess();
             boolean that_present_success = other.isSetSuccess();
             if (!(this_present_success || that_present_success) || (this_present_success &&
-                    that_present_success && this.success.isEqual(other.success))) {
+                    that_present_success && this.success.equals(other.success))) {
                 return true;
             }
         }

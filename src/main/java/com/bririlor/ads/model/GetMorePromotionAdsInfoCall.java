@@ -30,7 +30,7 @@ public class GetMorePromotionAdsInfoCall extends TAsyncMethodCall {
 		this.productUrl = productUrl;
 	}
 
-	public MorePromotionAdsInfoResult getResult() throws TApplicationException {
+	public GetMorePromotionAdsInfoResult getResult() throws TException {
 		TMemoryInputTransport tmemoryinputtransport;
 		if (getState() != TAsyncMethodCall.State.RESPONSE_READ) {
 			throw new IllegalStateException("Method call not finished!");
@@ -39,7 +39,7 @@ public class GetMorePromotionAdsInfoCall extends TAsyncMethodCall {
 
 			tmemoryinputtransport = new TMemoryInputTransport(getFrameBuffer().array());
 			TProtocol tprotocol = client.getProtocolFactory().getProtocol(tmemoryinputtransport);
-			return (new PromotionServiceClient(tprotocol)).recvGetMorePromotionAdsInfo();
+			return (new PromotionServiceClient(tprotocol)).recv_getMorePromotionAdsInfo();
 		}
 	}
 

@@ -143,7 +143,7 @@ public class GetMorePromotionAdsInfoResult2 implements Serializable,
         if (this_present_success || that_present_success) {
             if (!(this_present_success && that_present_success))
                 return false;
-            if (!this.success.isEqualTo(that.success))
+            if (!this.success.equals(that.success))
                 return false;
         }
 

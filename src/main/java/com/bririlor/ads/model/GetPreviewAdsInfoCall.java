@@ -30,13 +30,13 @@ public class GetPreviewAdsInfoCall extends TAsyncMethodCall {
 		this.productUrl = productUrl;
 	}
 
-	public PreviewAdsInfoResult getResult() throws TApplicationException {
+	public GetPreviewAdsInfoResult getResult() throws TException {
 		TMemoryInputTransport tmemoryinputtransport;
 		if (getState() != TAsyncMethodCall.State.RESPONSE_READ)
 			throw new IllegalStateException("Method call not finished!");
 		tmemoryinputtransport = new TMemoryInputTransport(getFrameBuffer().array());
 		TProtocol tprotocol = client.getProtocolFactory().getProtocol(tmemoryinputtransport);
-		return (new PromotionServiceClient(tprotocol)).recvGetPreviewAdsInfo();
+		return (new PromotionServiceClient(tprotocol)).recv_getPreviewAdsInfo();
 	}
 
 	@Override

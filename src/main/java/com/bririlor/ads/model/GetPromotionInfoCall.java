@@ -30,13 +30,13 @@ public class GetPromotionInfoCall extends TAsyncMethodCall {
 		this.productUrl = productUrl;
 	}
 
-	public PromotionInfoResult getResult() throws TApplicationException {
+	public PromotionInfoResponse getResult() throws TException {
 		TMemoryInputTransport tmemoryinputtransport;
 		if (getState() != TAsyncMethodCall.State.RESPONSE_READ)
 			throw new IllegalStateException("Method call not finished!");
 		tmemoryinputtransport = new TMemoryInputTransport(getFrameBuffer().array());
 		TProtocol tprotocol = client.getProtocolFactory().getProtocol(tmemoryinputtransport);
-		return (new PromotionServiceClient(tprotocol)).recvGetPromotionInfo();
+		return (new PromotionServiceClient(tprotocol)).recv_getPromotionInfo();
 	}
 
 	@Override

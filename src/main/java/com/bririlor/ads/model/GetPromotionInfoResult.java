@@ -31,26 +31,26 @@ public class GetPromotionInfoResult implements Serializable, Cloneable, TBase {
     public static final Map metaDataMap;
 
     static {
-        Map map = new EnumMap(ResultFields.class);
+        Map map = new EnumMap(GetMorePromotionAdsInfoResultField.class);
         map.put(
-                ResultFields.SUCCESS,
+                GetMorePromotionAdsInfoResultField.SUCCESS,
                 new FieldMetaData("success", (byte) 3,
                         new StructMetaData(
                                 (byte) 12,
-                                PromotionInfo.class
+                                PromotionInfoResponse.class
                         )));
         metaDataMap = Collections.unmodifiableMap(map);
         FieldMetaData.addStructMetaDataMap(GetPromotionInfoResult.class, metaDataMap);
     }
 
-    public PromotionInfo success;
+    public PromotionInfoResponse success;
 
     public GetPromotionInfoResult() {
         super();
     }
 
     public GetPromotionInfoResult(
-            PromotionInfo success) {
+            PromotionInfoResponse success) {
         this();
         this.success = success;
     }
@@ -58,7 +58,7 @@ public class GetPromotionInfoResult implements Serializable, Cloneable, TBase {
     public GetPromotionInfoResult(
             GetPromotionInfoResult other) {
         if (other.isSetSuccess()) {
-            this.success = new PromotionInfo(other.success);
+            this.success = new PromotionInfoResponse(other.success);
         }
     }
 
@@ -92,9 +92,9 @@ public class GetPromotionInfoResult implements Serializable, Cloneable, TBase {
         }
     }
 
-    public ResultFields findFieldById(
+    public GetMorePromotionAdsInfoResultField findFieldById(
             int fieldId) {
-        return ResultFields.findByThriftId(fieldId);
+        return GetMorePromotionAdsInfoResultField.findByThriftId(fieldId);
     }
 
     @Override
@@ -107,12 +107,12 @@ public class GetPromotionInfoResult implements Serializable, Cloneable, TBase {
         return new GetPromotionInfoResult(this);
     }
 
-    public PromotionInfo getSuccess() {
+    public PromotionInfoResponse getSuccess() {
         return this.success;
     }
 
     public GetPromotionInfoResult setSuccess(
-            PromotionInfo success) {
+            PromotionInfoResponse success) {
         this.success = success;
         return this;
     }
@@ -138,7 +138,7 @@ public class GetPromotionInfoResult implements Serializable, Cloneable, TBase {
     }
 
     public Object getValue(
-            ResultFields field) {
+            GetMorePromotionAdsInfoResultField field) {
         switch (field) {
             case SUCCESS:
                 return getSuccess();
@@ -150,17 +150,17 @@ public class GetPromotionInfoResult implements Serializable, Cloneable, TBase {
     @Override
     public Object getFieldValue(
             TFieldIdEnum field) {
-        return getValue((ResultFields) field);
+        return getValue((GetMorePromotionAdsInfoResultField) field);
     }
 
     public void setValue(
-            ResultFields field, Object value) {
+            GetMorePromotionAdsInfoResultField field, Object value) {
         switch (field) {
             case SUCCESS:
                 if (value == null) {
                     unsetSuccess();
                 } else {
-                    setSuccess((PromotionInfo) value);
+                    setSuccess((PromotionInfoResponse) value);
                 }
                 break;
             default:
@@ -171,11 +171,11 @@ public class GetPromotionInfoResult implements Serializable, Cloneable, TBase {
     @Override
     public void setFieldValue(
             TFieldIdEnum field, Object value) {
-        setValue((ResultFields) field, value);
+        setValue((GetMorePromotionAdsInfoResultField) field, value);
     }
 
     public boolean isFieldSet(
-            ResultFields field) {
+            GetMorePromotionAdsInfoResultField field) {
         if (field == null) {
             throw new IllegalArgumentException();
         }
@@ -190,7 +190,7 @@ public class GetPromotionInfoResult implements Serializable, Cloneable, TBase {
     @Override
     public boolean isSet(
             TFieldIdEnum field) {
-        return isFieldSet((ResultFields) field);
+        return isFieldSet((GetMorePromotionAdsInfoResultField) field);
     }
 
     @Override
@@ -269,7 +269,7 @@ public class GetPromotionInfoResult implements Serializable, Cloneable, TBase {
             switch (field.id) {
                 case 0: // SUCCESS
                     if (field.type == TType.STRUCT) {
-                        this.success = new PromotionInfo();
+                        this.success = new PromotionInfoResponse();
                         this.success.read(iprot);
                     } else {
                         TProtocolUtil.skip(iprot, field.type);

@@ -377,7 +377,7 @@ public class PromotionInfoResponse implements Serializable, Cloneable, org.apach
 		if(this_present_result || that_present_result){
 			if(!(this_present_result && that_present_result))
 				return false;
-			if(!this.result.valueEquals(that.result))
+			if(!this.result.isEqualTo(that.result))
 				return false;
 		}
 		

@@ -16,7 +16,7 @@ public class PromotionServiceClient extends TServiceClient implements PromotionS
   }
 
   @Override
-  public InProductShareUrlResponse getInProductShareUrl(String appkey, String package_name, short language_id, String published_channel) throws TException
+  public GetInProductShareUrlResult getInProductShareUrl(String appkey, String package_name, short language_id, String published_channel) throws TException
   {
     send_getInProductShareUrl(appkey, package_name, language_id, published_channel);
     return recv_getInProductShareUrl();
@@ -32,9 +32,9 @@ public class PromotionServiceClient extends TServiceClient implements PromotionS
     sendBase("GetInProductShareUrl", args);
   }
 
-  public InProductShareUrlResponse recv_getInProductShareUrl() throws TException
+  public GetInProductShareUrlResult recv_getInProductShareUrl() throws TException
   {
-    GetInProductShareUrlResult result = new GetInProductShareUrlResult();
+    GetInProductShareUrlResult2 result = new GetInProductShareUrlResult2();
     receiveBase(result, "GetInProductShareUrl");
     if (result.isSetSuccess()) {
       return result.success;
@@ -70,7 +70,7 @@ public class PromotionServiceClient extends TServiceClient implements PromotionS
   }
 
   @Override
-  public PreviewAdsInfoResponse getPreviewAdsInfo(String appkey, String package_name, short language_id, String published_channel) throws TException
+  public GetPreviewAdsInfoResult getPreviewAdsInfo(String appkey, String package_name, short language_id, String published_channel) throws TException
   {
     send_getPreviewAdsInfo(appkey, package_name, language_id, published_channel);
     return recv_getPreviewAdsInfo();
@@ -86,9 +86,9 @@ public class PromotionServiceClient extends TServiceClient implements PromotionS
     sendBase("GetPreviewAdsInfo", args);
   }
 
-  public PreviewAdsInfoResponse recv_getPreviewAdsInfo() throws TException
+  public GetPreviewAdsInfoResult recv_getPreviewAdsInfo() throws TException
   {
-    GetPreviewAdsInfoResult result = new GetPreviewAdsInfoResult();
+    GetPreviewAdsInfoResult2 result = new GetPreviewAdsInfoResult2();
     receiveBase(result, "GetPreviewAdsInfo");
     if (result.isSetSuccess()) {
       return result.success;
@@ -97,7 +97,7 @@ public class PromotionServiceClient extends TServiceClient implements PromotionS
   }
 
   @Override
-  public MorePromotionAdsInfoResponse getMorePromotionAdsInfo(String appkey, String package_name, short language_id, String published_channel) throws TException
+  public GetMorePromotionAdsInfoResult getMorePromotionAdsInfo(String appkey, String package_name, short language_id, String published_channel) throws TException
   {
     send_getMorePromotionAdsInfo(appkey, package_name, language_id, published_channel);
     return recv_getMorePromotionAdsInfo();
@@ -113,9 +113,9 @@ public class PromotionServiceClient extends TServiceClient implements PromotionS
     sendBase("GetMorePromotionAdsInfo", args);
   }
 
-  public MorePromotionAdsInfoResponse recv_getMorePromotionAdsInfo() throws TException
+  public GetMorePromotionAdsInfoResult recv_getMorePromotionAdsInfo() throws TException
   {
-    GetMorePromotionAdsInfoResult result = new GetMorePromotionAdsInfoResult();
+    GetMorePromotionAdsInfoResult2 result = new GetMorePromotionAdsInfoResult2();
     receiveBase(result, "GetMorePromotionAdsInfo");
     if (result.isSetSuccess()) {
       return result.success;
