@@ -7,10 +7,8 @@ public class AppInfoItem implements Parcelable {
 	public static final Parcelable.Creator<AppInfoItem> CREATOR = new AppInfoItemCreator();
 
 	public String packageName;
-	// 点击打开的地址 (推荐地址 + 包名)
-	public String url;
-	// 显示的图片地址
-	public String imageUrl;
+	public String iconUrl;
+	public String promoteImgUrl;
 	public int itemType;
 
 	public AppInfoItem() {
@@ -18,8 +16,8 @@ public class AppInfoItem implements Parcelable {
 
 	AppInfoItem(Parcel parcel) {
 		packageName = parcel.readString();
-		url = parcel.readString();
-		imageUrl = parcel.readString();
+		iconUrl = parcel.readString();
+		promoteImgUrl = parcel.readString();
 		itemType = parcel.readInt();
 	}
 
@@ -31,8 +29,8 @@ public class AppInfoItem implements Parcelable {
 	@Override
 	public void writeToParcel(Parcel parcel, int flags) {
 		parcel.writeString(packageName);
-		parcel.writeString(url);
-		parcel.writeString(imageUrl);
+		parcel.writeString(iconUrl);
+		parcel.writeString(promoteImgUrl);
 		parcel.writeInt(itemType);
 	}
 }

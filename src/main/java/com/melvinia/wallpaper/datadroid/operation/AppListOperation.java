@@ -53,8 +53,8 @@ public class AppListOperation implements d {
 					for (ProductInfo productInfo : list) {
 						AppInfoItem item = new AppInfoItem();
 						item.packageName = productInfo.packageName;
-						item.url = imageBaseUrl + productInfo.packageName;
-						item.imageUrl = productInfo.promoteImgUrl;
+						item.iconUrl = imageBaseUrl + productInfo.packageName;
+						item.promoteImgUrl = productInfo.promoteImgUrl;
 						item.itemType = 0;
 						items.add(item);
 					}
