@@ -7,7 +7,7 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
-import android.support.v4.app.t;
+import android.support.v4.app.DialogFragment;
 import android.util.Log;
 import android.widget.ListView;
 import android.widget.SimpleAdapter;
@@ -18,13 +18,13 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-public class ShareDialogFragment extends t{
+public class ShareDialogFragment extends DialogFragment{
     public static final String TAG                   = ShareDialogFragment.class.getSimpleName();
     
     public static final String KEY_DESCRIPTION = "description";
     public static final String KEY_FILEPATH    = "filepath";
     public static final String KEY_URL         = "url"; // url for webpage
-    public static final String KEY_URL_FALLBACK         = "url"; // url for webpage
+    public static final String KEY_URL_FALLBACK         = "url_fallback"; // url for webpage
 
     String description;
     String url;
@@ -44,17 +44,17 @@ public class ShareDialogFragment extends t{
         args.putString(ShareDialogFragment.KEY_URL, url);
         args.putString(ShareDialogFragment.KEY_URL_FALLBACK, shareUrl);
         
-        f.g(args);
+        f.setArguments(args);
         
         return f;
     }
 
     @Override
-    public Dialog c(Bundle savedInstanceState) {
-        final FragmentActivity activity = q();
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        final FragmentActivity activity = getActivity();
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
 
-        Bundle b = n();
+        Bundle b = getArguments();
 
         description = b.getString(KEY_DESCRIPTION);
         url = b.getString(KEY_URL);
@@ -78,7 +78,7 @@ public class ShareDialogFragment extends t{
         if (ShareUtils.isAppInstalled(activity, "com.tencent.mm")) {
             HashMap map = new HashMap();
             map.put("icon", ResourceResolver.getInstance(activity).getDrawableId("melvinia_logo_weixin"));// icon
-            map.put("title", b(ResourceResolver.getInstance(activity).getStringId("app_share_to_timeline")));// title
+            map.put("title", getString(ResourceResolver.getInstance(activity).getStringId("app_share_to_timeline")));// title
             items.add(map);
             weChatAvailable = true;
         }
@@ -87,7 +87,7 @@ public class ShareDialogFragment extends t{
         if (ShareUtils.isAppInstalled(activity, "com.sina.weibo")) {
             HashMap map = new HashMap();
             map.put("icon", ResourceResolver.getInstance(activity).getDrawableId("melvinia_logo_weibo"));// icon
-            map.put("title", b(ResourceResolver.getInstance(activity).getStringId("sharebyweibo")));// title
+            map.put("title", getString(ResourceResolver.getInstance(activity).getStringId("sharebyweibo")));// title
             items.add(map);
             weiboAvailable = true;
         }
@@ -95,7 +95,7 @@ public class ShareDialogFragment extends t{
         // share to others
         HashMap map = new HashMap();
         map.put("icon", ResourceResolver.getInstance(activity).getDrawableId("melvinia_logo_share"));// icon
-        map.put("title", b(ResourceResolver.getInstance(activity).getStringId("share_others")));// title
+        map.put("title", getString(ResourceResolver.getInstance(activity).getStringId("share_others")));// title
         items.add(map);
 
         ResourceResolver resObj = ResourceResolver.getInstance(activity);

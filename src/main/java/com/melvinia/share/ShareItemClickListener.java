@@ -68,6 +68,6 @@ class ShareItemClickListener implements AdapterView.OnItemClickListener {
                 break;
         }
 
-        dialog.a();
+        dialog.dismiss();
     }
 }
