@@ -17,7 +17,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-@org.robolectric.annotation.Config(application = android.app.Application.class) // TEMPORARY until E3dApplication compiles
 @RunWith(RobolectricTestRunner.class)
 public class E3dProviderTest {
 	private final ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
