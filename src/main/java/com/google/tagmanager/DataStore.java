@@ -1,0 +1,6 @@
+package com.google.tagmanager;
+
+interface DataStore
+{
+  public abstract void dispatch();
+}

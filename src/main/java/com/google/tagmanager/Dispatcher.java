@@ -1,0 +1,12 @@
+package com.google.tagmanager;
+
+abstract class Dispatcher
+{
+  public abstract void dispatch();
+  
+  public abstract void setDispatchPeriod(int period);
+  
+  abstract void setPowerSaveMode(boolean isConnected);
+  
+  abstract void dispatchIfPeriodic();
+}

@@ -1,0 +1,6 @@
+package com.google.tagmanager;
+
+interface PowerSaveCallback
+{
+  public abstract void onPowerSaveModeChanged(boolean powerSaveMode);
+}

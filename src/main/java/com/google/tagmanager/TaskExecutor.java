@@ -1,0 +1,6 @@
+package com.google.tagmanager;
+
+interface TaskExecutor
+{
+  public abstract void execute(Runnable task);
+}
