@@ -1330,7 +1330,7 @@ public final class Resource extends K implements ag {
         if (hasIndex()) {
             result = result && getIndex() == other.getIndex();
         }
-        return result;
+        return result && this.s_2.equals(other.s_2);
     }
 
     @Override

@@ -1,0 +1,92 @@
+package com.google.analytics.containertag.proto;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import com.google.tagmanager.b.o;
+import com.google.tagmanager.b.s;
+import com.google.tagmanager.b.v;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.util.Arrays;
+import org.junit.Test;
+
+public class ResourceTest {
+    private static byte[] write(Resource resource) throws IOException {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        s out = s.a(bytes);
+        int size = resource.j();
+        resource.b(out);
+        out.a();
+        assertEquals(size, bytes.size());
+        return bytes.toByteArray();
+    }
+
+    private static Resource read(byte[] data) {
+        Resource resource = Resource.create();
+        assertTrue(resource.a(o.a(data), new v()));
+        return resource;
+    }
+
+    private static Resource full() {
+        Tag tag = Tag.create();
+        assertTrue(tag.a(o.a(new byte[] {8, 5}), new v()));
+        return Resource.create().addString("a").addStringBytes(new byte[] {'b'}).addResource(com.google.analytics.b.a.a.b.b())
+                .addPredicate(Predicate.create()).addTag(tag).addMacro(Tag.create()).addFragment(Tag.create())
+                .addRule(Rule.create()).setName("name").setDescription("description").setKey("key").setValue("value")
+                .setOptions(Options.create()).setRatio(0.5f).setEnabled(true).addExtra("extra").setIndex(3);
+    }
+
+    @Test
+    public void serializesAndParsesBackKeepingUnknownFields() throws IOException {
+        Resource resource = full();
+        byte[] data = write(resource);
+        Resource parsed = read(data);
+        assertEquals(resource, parsed);
+        assertEquals(resource.hashCode(), parsed.hashCode());
+        assertNotEquals(Resource.create(), parsed);
+
+        byte[] withUnknown = Arrays.copyOf(data, data.length + 3);
+        withUnknown[data.length] = (byte) 0x98; // field 99, varint 7
+        withUnknown[data.length + 1] = 6;
+        withUnknown[data.length + 2] = 7;
+        Resource unknown = read(withUnknown);
+        assertNotEquals(resource, unknown);
+        assertArrayEquals(withUnknown, write(unknown));
+    }
+
+    @Test
+    public void mergesAndCopies() {
+        Resource resource = Resource.create().addString("a").addTag(Tag.create()).setName("name").setIndex(1);
+        resource.mergeFromResource(Resource.create().addString("b").addTag(Tag.create()).setRatio(2f).setIndex(5));
+        assertEquals(Arrays.asList("a", "b"), resource.getStringList());
+        assertEquals(2, resource.getTagCount());
+        assertEquals("name", resource.getName());
+        assertEquals(5, resource.getIndex());
+        assertEquals(2f, resource.getRatio(), 0f);
+        assertFalse(resource.hasKey());
+        assertThrows(IllegalArgumentException.class, () -> resource.mergeFromResource(resource));
+
+        Resource copy = resource.copy();
+        assertEquals(resource, copy);
+        copy.addString("c").setName("other").getMutableOptions();
+        assertEquals(2, resource.getStringCount());
+        assertEquals("name", resource.getName());
+        assertFalse(resource.hasOptions());
+    }
+
+    @Test
+    public void clearsValuesAndPresence() {
+        Resource resource = full().clearName().clearKey().clearRatio().clearOptions().clearStrings();
+        assertFalse(resource.hasName() || resource.hasKey() || resource.hasRatio() || resource.hasOptions());
+        assertEquals("", resource.getName());
+        assertEquals("0", resource.getKey());
+        assertEquals(0f, resource.getRatio(), 0f);
+        assertEquals(0, resource.getStringCount());
+        assertEquals(Resource.create(), resource.clearAll());
+    }
+}
