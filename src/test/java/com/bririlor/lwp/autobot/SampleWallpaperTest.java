@@ -27,7 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-@org.robolectric.annotation.Config(application = android.app.Application.class) // TEMPORARY until E3dApplication compiles
 @RunWith(RobolectricTestRunner.class)
 public class SampleWallpaperTest {
 	private static void touch(SampleEngine engine, int action, float x, float y) {
