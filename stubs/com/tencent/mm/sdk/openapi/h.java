@@ -27,11 +27,8 @@ public class h {
     }
 
     public boolean a(String appId) {
-        if (appId == null || !b()) {
-            return false;
-        }
         registered = appId;
-        return true;
+        return appId != null;
     }
 
     public boolean a(n req) {
