@@ -8,10 +8,9 @@ import android.widget.AbsListView;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import com.b.a.b.d;
-import com.b.a.b.f;
-import com.b.a.b.g;
-import com.b.a.b.a.h;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.assist.ImageScaleType;
 import com.melvinia.billing.ResourceResolver;
 import com.melvinia.wallpaper.datadroid.operation.AppInfoItem;
 
@@ -23,8 +22,8 @@ public class ImageGridAdapter extends BaseAdapter {
     private Context context = null;
 
     // imageLoader, displayOption
-    protected g       imageLoader    = g.a();
-    protected d    displayOptions;
+    protected ImageLoader       imageLoader    = ImageLoader.getInstance();
+    protected DisplayImageOptions    displayOptions;
 
     private int itemWidth = 100;
     private int itemHeight = 150;
@@ -36,15 +35,15 @@ public class ImageGridAdapter extends BaseAdapter {
         this.context = context;
         this.items = items;
 
-        this.displayOptions = new f()
-        .d(ResourceResolver.getInstance(context).getDrawableId("melvinia_image_default"))
-        .c(ResourceResolver.getInstance(context).getDrawableId("melvinia_image_default"))
-        .b(ResourceResolver.getInstance(context).getDrawableId("melvinia_image_default"))
-        .c(true)
-        .b(true)
-        .a(h.IN_SAMPLE_POWER_OF_2)
-        .a(Bitmap.Config.RGB_565)
-        .d();
+        this.displayOptions = new DisplayImageOptions.Builder()
+        .showImageOnLoading(ResourceResolver.getInstance(context).getDrawableId("melvinia_image_default"))
+        .showImageForEmptyUri(ResourceResolver.getInstance(context).getDrawableId("melvinia_image_default"))
+        .showImageOnFail(ResourceResolver.getInstance(context).getDrawableId("melvinia_image_default"))
+        .cacheInMemory(true)
+        .cacheOnDisk(true)
+        .imageScaleType(ImageScaleType.IN_SAMPLE_POWER_OF_2)
+        .bitmapConfig(Bitmap.Config.RGB_565)
+        .build();
     }
 
     public void setPadding(int _padding) {
@@ -102,7 +101,7 @@ public class ImageGridAdapter extends BaseAdapter {
             AppInfoItem item = (AppInfoItem)items.get(position);
             // 加载图片时显示内嵌的默认图片
             // 获取指定的资源
-            imageLoader.a(item.imageUrl, imageView, displayOptions, null);
+            imageLoader.displayImage(item.promoteImgUrl, imageView, displayOptions, null);
         }
 
         return imageView;

@@ -19,8 +19,9 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.b.a.b.d_2;
-import com.b.a.b.f_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.assist.ImageScaleType;
 import com.melvinia.billing.ResourceResolver;
 import com.melvinia.myview.MyGridView;
 import com.melvinia.share.ImageGridAdapter;
@@ -28,7 +29,7 @@ import com.melvinia.share.ShareUtils;
 import com.melvinia.wallpaper.datadroid.E3dRequestManager;
 import com.melvinia.wallpaper.datadroid.RequestFactory;
 import com.foxykeep.datadroid.requestmanager.Request;
-import com.umeng.a.b_2;
+import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
 
@@ -49,7 +50,7 @@ public abstract class E3dWallpaperPromotionActivity extends
     boolean showSetButton = false;
     boolean showReturnButton = false;
 
-    protected d_2 displayOptions;
+    protected DisplayImageOptions displayOptions;
 
     protected String wallpaperPackage;
     protected String wallpaperClass;
@@ -66,7 +67,7 @@ public abstract class E3dWallpaperPromotionActivity extends
     private ArrayList pendingRequests;
     private E3dRequestManager requestManager;
 
-    protected com.b.a.b.g imageLoader = com.b.a.b.g.a();
+    protected ImageLoader imageLoader = ImageLoader.getInstance();
 
     /**
      * Sends a request to the Request Manager
@@ -208,12 +209,12 @@ public abstract class E3dWallpaperPromotionActivity extends
         getWindow().setFeatureInt(Window.FEATURE_CUSTOM_TITLE,
                 res.layout("melvinia_wallpaper_setting_promotion_title"));
 
-        displayOptions = new f_2()
-                .d(res.drawable("melvinia_ad_loading"))
-                .c(res.drawable("melvinia_ad_loading"))
-                .b(res.drawable("melvinia_ad_loading")).c(true).b(true)
-                .a(com.b.a.b.a.h.IN_SAMPLE_POWER_OF_2)
-                .a(Bitmap.Config.RGB_565).d();
+        displayOptions = new DisplayImageOptions.Builder()
+                .showImageOnLoading(res.drawable("melvinia_ad_loading"))
+                .showImageForEmptyUri(res.drawable("melvinia_ad_loading"))
+                .showImageOnFail(res.drawable("melvinia_ad_loading")).cacheInMemory(true).cacheOnDisk(true)
+                .imageScaleType(ImageScaleType.IN_SAMPLE_POWER_OF_2)
+                .bitmapConfig(Bitmap.Config.RGB_565).build();
 
         Button returnButton = (Button) findViewById(res.id("buttonReturn"));
         if (showReturnButton) {
@@ -320,7 +321,7 @@ public abstract class E3dWallpaperPromotionActivity extends
     protected void onPause() {
         super.onPause();
         if (com.melvinia.share.Config.enabled) {
-            b_2.a(this);
+            MobclickAgent.a(this);
         }
     }
 
@@ -328,7 +329,7 @@ public abstract class E3dWallpaperPromotionActivity extends
     protected void onResume() {
         super.onResume();
         if (com.melvinia.share.Config.enabled) {
-            b_2.b(this);
+            MobclickAgent.b(this);
         }
     }
 
@@ -348,7 +349,7 @@ public abstract class E3dWallpaperPromotionActivity extends
         ImageView adImageView = (ImageView) findViewById(ResourceResolver
                 .from(this).id("imageViewAdsPromotion"));
         if (!TextUtils.isEmpty(moreAdImage) && adImageView != null) {
-            imageLoader.a(moreAdImage, adImageView, displayOptions,
+            imageLoader.displayImage(moreAdImage, adImageView, displayOptions,
                     new PromotionImageLoadListener(this));
 
             adImageView.setOnClickListener(new PromotionLinkListener(this));

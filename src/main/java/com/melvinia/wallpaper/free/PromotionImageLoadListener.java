@@ -3,7 +3,7 @@ package com.melvinia.wallpaper.free;
 import android.graphics.Bitmap;
 import android.view.View;
 
-class PromotionImageLoadListener implements com.b.a.b.a.f {
+class PromotionImageLoadListener implements com.nostra13.universalimageloader.core.listener.ImageLoadingListener {
 	final E3dWallpaperPromotionActivity activity;
 
 	PromotionImageLoadListener(E3dWallpaperPromotionActivity activity) {
@@ -11,22 +11,22 @@ class PromotionImageLoadListener implements com.b.a.b.a.f {
 	}
 
 	@Override
-	public void a(String paramString, View paramView) {
+	public void onLoadingStarted(String paramString, View paramView) {
 		paramView.setVisibility(View.GONE);
 	}
 
 	@Override
-	public void a(String paramString, View paramView, com.b.a.b.a.c paramFailReason) {
+	public void onLoadingFailed(String paramString, View paramView, com.nostra13.universalimageloader.core.assist.FailReason paramFailReason) {
 		paramView.setVisibility(View.GONE);
 	}
 
 	@Override
-	public void a(String paramString, View paramView, Bitmap paramBitmap) {
+	public void onLoadingComplete(String paramString, View paramView, Bitmap paramBitmap) {
 		paramView.setVisibility(View.VISIBLE);
 	}
 
 	@Override
-	public void b(String paramString, View paramView) {
+	public void onLoadingCancelled(String paramString, View paramView) {
 		paramView.setVisibility(View.GONE);
 	}
 }

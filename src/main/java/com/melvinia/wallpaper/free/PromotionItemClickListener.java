@@ -16,6 +16,6 @@ class PromotionItemClickListener implements AdapterView.OnItemClickListener {
 	@Override
 	public void onItemClick(AdapterView parent, View view, int position, long id) {
 		AppInfoItem item = (AppInfoItem)activity.adapter.getItem(position);
-		ShareUtils.openUrlInBrowser(activity, item.url);
+		ShareUtils.openUrlInBrowser(activity, activity.appStoreUrl + item.packageName);
 	}
 }
