@@ -29,7 +29,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.util.ReflectionHelpers;
 
-@org.robolectric.annotation.Config(application = android.app.Application.class) // TEMPORARY until E3dApplication compiles
 @RunWith(RobolectricTestRunner.class)
 public class TagManagerTest {
 	private final Context context = RuntimeEnvironment.getApplication();
