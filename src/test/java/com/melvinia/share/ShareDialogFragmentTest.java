@@ -24,7 +24,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowPackageManager;
 
-@org.robolectric.annotation.Config(application = android.app.Application.class) // TEMPORARY until E3dApplication compiles
 @RunWith(RobolectricTestRunner.class)
 public class ShareDialogFragmentTest {
 	private FragmentActivity activity;

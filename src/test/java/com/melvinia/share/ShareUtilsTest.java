@@ -35,7 +35,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPackageManager;
 
-@org.robolectric.annotation.Config(application = android.app.Application.class) // TEMPORARY until E3dApplication compiles
 @RunWith(RobolectricTestRunner.class)
 public class ShareUtilsTest {
 	private final Application app = RuntimeEnvironment.getApplication();
