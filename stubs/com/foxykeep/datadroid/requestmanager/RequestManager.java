@@ -22,16 +22,10 @@ public class RequestManager {
 	}
 
 	public void a(final Request request, final c listener) {
-		final Handler main = new Handler(Looper.getMainLooper());
-		// posts itself: a host may call onReceiveResult on the sender's thread (Robolectric does)
-		ResultReceiver receiver = new ResultReceiver(null) {
+		ResultReceiver receiver = new ResultReceiver(new Handler(Looper.getMainLooper())) {
 			@Override
-			protected void onReceiveResult(int resultCode, final Bundle resultData) {
-				main.post(new Runnable() {
-					public void run() {
-						listener.b(request, resultData);
-					}
-				});
+			protected void onReceiveResult(int resultCode, Bundle resultData) {
+				listener.b(request, resultData);
 			}
 		};
 		Intent intent = new Intent(context, serviceClass);
