@@ -22,10 +22,15 @@ public class RequestManager {
 	}
 
 	public void a(final Request request, final c listener) {
-		ResultReceiver receiver = new ResultReceiver(new Handler(Looper.getMainLooper())) {
+		final Handler handler = new Handler(Looper.getMainLooper());
+		ResultReceiver receiver = new ResultReceiver(handler) {
 			@Override
-			protected void onReceiveResult(int resultCode, Bundle resultData) {
-				listener.b(request, resultData);
+			protected void onReceiveResult(int resultCode, final Bundle resultData) {
+				handler.post(new Runnable() {
+					public void run() {
+						listener.b(request, resultData);
+					}
+				});
 			}
 		};
 		Intent intent = new Intent(context, serviceClass);
