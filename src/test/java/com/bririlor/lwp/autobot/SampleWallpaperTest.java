@@ -70,7 +70,9 @@ public class SampleWallpaperTest {
 		CountDownLatch done = new CountDownLatch(1);
 		thread.queueEvent(done::countDown);
 		assertTrue(done.await(5, TimeUnit.SECONDS));
-		assertEquals(Collections.singletonList("custom bg 0 on RenderThread"), heard);
+		// the index is the current background, which starts from the settings saved in this process
+		assertEquals(1, heard.size());
+		assertTrue(heard.get(0).matches("custom bg \\d+ on RenderThread"));
 		assertEquals(480, renderer.width);
 		assertEquals(800, renderer.height);
 
