@@ -23,7 +23,7 @@ public class RequestManager {
 
 	public void a(final Request request, final c listener) {
 		final Handler handler = new Handler(Looper.getMainLooper());
-		ResultReceiver receiver = new ResultReceiver(handler) {
+		ResultReceiver receiver = new ResultReceiver(null) { // onReceiveResult posts to the main thread itself
 			@Override
 			protected void onReceiveResult(int resultCode, final Bundle resultData) {
 				handler.post(new Runnable() {
