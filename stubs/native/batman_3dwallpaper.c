@@ -81,7 +81,7 @@ JNIEXPORT jint JNICALL Java_com_melvinia_core_JellyFishRenderer_nativeCreate(JNI
 	jint id;
 	pthread_mutex_lock(&lock);
 	copySettings(&r->settings, &saved);
-	r->licensed = 1;
+	r->licensed = 0;
 	renderers = realloc(renderers, (count + 1) * sizeof(Renderer *));
 	renderers[count++] = r;
 	id = count;

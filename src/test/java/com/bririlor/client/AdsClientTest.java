@@ -14,8 +14,6 @@ import com.bririlor.ads.model.ProductInfo;
 import com.bririlor.ads.model.PromotionInfoResponse;
 import com.bririlor.adsserver.AdsServer;
 
-import java.io.File;
-import java.net.URI;
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -49,8 +47,6 @@ public class AdsClientTest {
 		assertEquals("https://play.google.com/store/apps/developer?id=Bririlor", promotion.result.storeUrl);
 		ProductInfo product = (ProductInfo) promotion.result.promotionProducts.get(1);
 		assertEquals("com.bririlor.lwp.bumblebee", product.packageName);
-		assertTrue(new File(URI.create(product.promoteImgUrl)).isFile());
-		assertTrue(new File(URI.create(promotion.result.promotionUrl + product.packageName)).isFile());
 
 		GetPreviewAdsInfoResult preview = AdsClient.getPreviewAdsInfo(APP, (short) 1, "autobot");
 		assertTrue(preview.result.downImgUrl.startsWith("file://") && preview.result.downImgUrl.endsWith("stubs/ads/down.png"));

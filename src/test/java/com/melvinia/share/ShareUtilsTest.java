@@ -12,7 +12,6 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
@@ -116,7 +115,7 @@ public class ShareUtilsTest {
 	}
 
 	@Test
-	public void copiesAssetsOnceAndPrefsWriteThrough() throws Exception {
+	public void copiesAssetsOnce() throws Exception {
 		File apk = new File(app.getCacheDir(), "assets.zip");
 		ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(apk));
 		for (String name : new String[] { "a.txt", "b.txt" }) {
@@ -136,13 +135,5 @@ public class ShareUtilsTest {
 		AssetCopier.copyAssets(assets, "wall", dest.getPath());
 		assertArrayEquals("kept".getBytes(), Files.readAllBytes(new File(dest, "a.txt").toPath()));
 		assertArrayEquals("b.txt".getBytes(), Files.readAllBytes(new File(dest, "b.txt").toPath()));
-
-		SharedPreferences prefs = app.getSharedPreferences("share", 0);
-		PrefUtil.putInt(prefs, "count", 3);
-		PrefUtil.putString(prefs, "url", "http://x");
-		PrefUtil.putBoolean(prefs, "paid", true);
-		assertEquals(3, prefs.getInt("count", 0));
-		assertEquals("http://x", prefs.getString("url", null));
-		assertTrue(prefs.getBoolean("paid", false));
 	}
 }

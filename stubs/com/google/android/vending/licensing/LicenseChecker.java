@@ -26,11 +26,7 @@ public class LicenseChecker {
 			@Override
 			public void run() {
 				policy.processServerResponse(NOT_LICENSED);
-				if (policy.allowAccess()) {
-					callback.allow(u.LICENSED);
-				} else {
-					callback.dontAllow(NOT_LICENSED);
-				}
+				callback.dontAllow(NOT_LICENSED);
 			}
 		});
 	}

@@ -599,7 +599,7 @@ public abstract class E3dWallpaperSettingActivity extends FragmentActivity imple
 	}
 
 	void setReservedFlag(boolean flag) {
-		mReservedFlag = flag;
+		
 	}
 
 	public void takePhoto() {
@@ -870,7 +870,7 @@ public abstract class E3dWallpaperSettingActivity extends FragmentActivity imple
 		}		
 
 		mShareButton = (Button) findViewById(ResourceResolver.from(this).getViewId("buttonShare"));
-		if(mReservedFlag) {
+		if(mReservedFlag && mShareButtonVisible) {
 			mShareButton.setOnClickListener(listener);
 		} else {
 			mShareButton.setVisibility(View.GONE);
@@ -886,6 +886,14 @@ public abstract class E3dWallpaperSettingActivity extends FragmentActivity imple
 		}
 		super.onDestroy();
 	}
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+
+        // Saves the state of all pending requests to the Bundle
+        outState.putParcelableArrayList(SAVED_REQUEST_LIST_KEY, mPendingRequests);
+    }
 	
     @Override
     protected void onPause() {

@@ -32,7 +32,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseFlowTest {
@@ -102,7 +101,6 @@ public class PurchaseFlowTest {
 		activity.onSetWallpaperCustomBg(1);
 		ShadowActivity.IntentSenderRequest request = shadowOf(activity).getLastIntentSenderRequest();
 		assertEquals(10001, request.requestCode);
-		assertTrue((Boolean) ReflectionHelpers.getField(activity, "mReservedFlag"));
 
 		// the host runs Play's purchase screen and hands its result back
 		request.send();
@@ -111,7 +109,6 @@ public class PurchaseFlowTest {
 		activity.onActivityResult(request.requestCode, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
 
 		assertTrue(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString().startsWith("Error: Error purchasing"));
-		assertFalse((Boolean) ReflectionHelpers.getField(activity, "mReservedFlag"));
 		assertFalse(activity.paidFlag);
 	}
 

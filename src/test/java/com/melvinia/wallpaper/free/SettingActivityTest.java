@@ -30,6 +30,8 @@ import com.bririlor.adsserver.AdsServer;
 import com.bririlor.lwp.autobot.R;
 import com.bririlor.lwp.autobot.SampleSettingActivity;
 import com.bririlor.lwp.autobot.SampleWallpaper;
+import com.foxykeep.datadroid.requestmanager.Request;
+import com.foxykeep.datadroid.requestmanager.RequestManager;
 import com.melvinia.core.JellyFishRenderer;
 import com.melvinia.core.OnSetWallpaperCustomBgListener;
 import com.melvinia.wallpaper.datadroid.E3dRequestService;
@@ -130,6 +132,12 @@ public class SettingActivityTest {
 
 			activity.findViewById(R.id.buttonMoreWallpaper).performClick();
 			assertEquals("com.bririlor.lwp.autobot.SamplePromotionActivity", shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+			// Android recreates the screen from its saved state (turned, or back after the process was killed)
+			activity = controller.recreate().get();
+			for (int type : new int[] {11, 13}) {
+				assertEquals(type, ((Request) shadowOf(app).getNextStartedService().getParcelableExtra(RequestManager.EXTRA_REQUEST)).a());
+			}
 
 			controller.pause();
 			assertTrue(MobclickAgent.sessions.get(MobclickAgent.sessions.size() - 1).startsWith("pause " + SampleSettingActivity.class.getName()));

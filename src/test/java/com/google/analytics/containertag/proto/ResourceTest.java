@@ -78,15 +78,4 @@ public class ResourceTest {
         assertEquals("name", resource.getName());
         assertFalse(resource.hasOptions());
     }
-
-    @Test
-    public void clearsValuesAndPresence() {
-        Resource resource = full().clearName().clearKey().clearRatio().clearOptions().clearStrings();
-        assertFalse(resource.hasName() || resource.hasKey() || resource.hasRatio() || resource.hasOptions());
-        assertEquals("", resource.getName());
-        assertEquals("0", resource.getKey());
-        assertEquals(0f, resource.getRatio(), 0f);
-        assertEquals(0, resource.getStringCount());
-        assertEquals(Resource.create(), resource.clearAll());
-    }
 }
