@@ -22,6 +22,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.bririlor.adsserver.AdsServer;
+import com.melvinia.wallpaper.MainLooper;
 import com.melvinia.wallpaper.datadroid.E3dRequestService;
 
 import java.util.concurrent.TimeUnit;
@@ -102,10 +103,7 @@ public class SamplePromotionActivityTest {
 		}
 		GridView grid = view(activity, "gridViewWallpaperPromotion");
 		ImageView ad = view(activity, "imageViewAdsPromotion");
-		for (int i = 0; i < 500 && !(grid.getChildCount() == 2 && loaded((ImageView) grid.getChildAt(0)) && loaded((ImageView) grid.getChildAt(1)) && loaded(ad)); i++) {
-			Thread.sleep(10);
-			shadowOf(Looper.getMainLooper()).idle();
-		}
+		MainLooper.idleUntil(500, () -> grid.getChildCount() == 2 && loaded((ImageView) grid.getChildAt(0)) && loaded((ImageView) grid.getChildAt(1)) && loaded(ad));
 		assertEquals(2, grid.getAdapter().getCount());
 		assertTrue(loaded((ImageView) grid.getChildAt(0)) && loaded((ImageView) grid.getChildAt(1)) && loaded(ad));
 

@@ -8,7 +8,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.opengl.GLSurfaceView;
-import android.os.Looper;
 import android.view.SurfaceHolder;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +15,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 
 import com.bririlor.adsserver.AdsServer;
+import com.melvinia.wallpaper.MainLooper;
 import com.melvinia.wallpaper.datadroid.E3dRequestService;
 
 import java.util.Map;
@@ -65,10 +65,7 @@ public class Start {
 			Robolectric.buildService(E3dRequestService.class, request).create().startCommand(0, 1);
 		}
 		ImageView top = activity.findViewById(R.id.imageViewAdsPromotion), bottom = activity.findViewById(R.id.adBottom);
-		for (int i = 0; i < 500 && !(top.getDrawable() instanceof BitmapDrawable && bottom.getDrawable() instanceof BitmapDrawable); i++) {
-			shadowOf(Looper.getMainLooper()).idle();
-			Thread.sleep(10);
-		}
+		MainLooper.idleUntil(500, () -> top.getDrawable() instanceof BitmapDrawable && bottom.getDrawable() instanceof BitmapDrawable);
 		System.out.println("screen shows:");
 		show(activity.getWindow().getDecorView());
 		System.out.println("saved server info:");

@@ -9,11 +9,11 @@ import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.os.Looper;
 
 import com.bririlor.adsserver.AdsServer;
 import com.foxykeep.datadroid.requestmanager.Request;
 import com.foxykeep.datadroid.requestmanager.c;
+import com.melvinia.wallpaper.MainLooper;
 import com.melvinia.wallpaper.datadroid.operation.AppInfoItem;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
@@ -39,11 +39,7 @@ public class E3dRequestServiceTest {
 			public void b(Request r, Bundle data) { result[0] = data; }
 		});
 		Robolectric.buildService(E3dRequestService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
-		for (int i = 0; i < 1000 && result[0] == null; i++) {
-			Thread.sleep(10);
-			shadowOf(Looper.getMainLooper()).idle();
-		}
-		assertNotNull(result[0]);
+		assertTrue(MainLooper.idleUntil(1000, () -> result[0] != null));
 		return result[0];
 	}
 

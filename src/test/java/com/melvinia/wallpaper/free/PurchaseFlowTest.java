@@ -13,12 +13,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
-import android.os.Looper;
 import android.util.Base64;
 import android.view.View;
 
 import com.android.vending.billing.PlayBillingStandIn;
 import com.bririlor.lwp.autobot.SampleSettingActivity;
+import com.melvinia.wallpaper.MainLooper;
 
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
@@ -76,10 +76,7 @@ public class PurchaseFlowTest {
 	private E3dWallpaperSettingActivity open() throws InterruptedException {
 		payPrefs().edit().clear().commit();
 		E3dWallpaperSettingActivity activity = Robolectric.buildActivity(PaidSettingActivity.class).setup().get();
-		for (int i = 0; i < 500 && !payPrefs().contains(E3dWallpaperSettingActivity.PAY_KEY); i++) {
-			shadowOf(Looper.getMainLooper()).idle();
-			Thread.sleep(5);
-		}
+		MainLooper.idleUntil(250, () -> payPrefs().contains(E3dWallpaperSettingActivity.PAY_KEY));
 		return activity;
 	}
 

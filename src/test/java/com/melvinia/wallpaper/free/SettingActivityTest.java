@@ -34,6 +34,7 @@ import com.foxykeep.datadroid.requestmanager.Request;
 import com.foxykeep.datadroid.requestmanager.RequestManager;
 import com.melvinia.core.JellyFishRenderer;
 import com.melvinia.core.OnSetWallpaperCustomBgListener;
+import com.melvinia.wallpaper.MainLooper;
 import com.melvinia.wallpaper.datadroid.E3dRequestService;
 import com.umeng.analytics.MobclickAgent;
 
@@ -43,7 +44,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,14 +64,6 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
 	private final Application app = RuntimeEnvironment.getApplication();
-
-	private static void idleUntil(BooleanSupplier done) throws InterruptedException {
-		for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
-			shadowOf(Looper.getMainLooper()).idle();
-			Thread.sleep(10);
-		}
-		assertTrue(done.getAsBoolean());
-	}
 
 	// Runs task on the preview's GL thread, waits for it, then delivers what it posted to the main thread.
 	private static void onGlThread(E3dWallpaperSettingActivity activity, Runnable task) throws InterruptedException {
@@ -107,8 +99,8 @@ public class SettingActivityTest {
 			for (int i = 0; i < 2; i++) {
 				Robolectric.buildService(E3dRequestService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
 			}
-			idleUntil(() -> top.getDrawable() instanceof BitmapDrawable && bottom.getDrawable() instanceof BitmapDrawable
-					&& app.getSharedPreferences("serverinfo", Context.MODE_PRIVATE).contains("shareUrl"));
+			assertTrue(MainLooper.idleUntil(1000, () -> top.getDrawable() instanceof BitmapDrawable && bottom.getDrawable() instanceof BitmapDrawable
+					&& app.getSharedPreferences("serverinfo", Context.MODE_PRIVATE).contains("shareUrl")));
 			assertEquals(View.VISIBLE, top.getVisibility());
 			assertEquals(View.VISIBLE, bottom.getVisibility());
 
@@ -240,7 +232,7 @@ public class SettingActivityTest {
 		assertTrue(ShadowDialog.getLatestDialog() instanceof ProgressDialog);
 		assertTrue(ShadowDialog.getLatestDialog().isShowing());
 		glBusy.countDown();
-		idleUntil(() -> activity.tempFile != null && !ShadowDialog.getLatestDialog().isShowing());
+		assertTrue(MainLooper.idleUntil(1000, () -> activity.tempFile != null && !ShadowDialog.getLatestDialog().isShowing()));
 		assertTrue(activity.tempFile.length() > 0);
 		Intent chooser = shadowOf(activity).getNextStartedActivity();
 		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
