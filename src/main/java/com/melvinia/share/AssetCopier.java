@@ -46,6 +46,9 @@ public class AssetCopier {
                 os.close();
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                try { if (is != null) { is.close(); } } catch (Exception e) { }
+                try { if (os != null) { os.close(); } } catch (Exception e) { }
             }
         }
     }

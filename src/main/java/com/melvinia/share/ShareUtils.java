@@ -174,7 +174,7 @@ public class ShareUtils {
     			&& !TextUtils.isEmpty(activityName)) {
     		
     		PackageManager pam = context.getPackageManager();
-    		List<PackageInfo> infos = pam.getInstalledPackages(0);
+    		List<PackageInfo> infos = pam.getInstalledPackages(PackageManager.GET_ACTIVITIES);
     		for(int i=0;i<infos.size();i++) {
     			PackageInfo info = infos.get(i);
     			if(info.packageName.equals(packageName)) {
@@ -204,7 +204,7 @@ public class ShareUtils {
             
             h api = s.a(context, appId);
             
-            Bitmap thumbnail= Bitmap.createScaledBitmap(bitmap, 96, 96, true);
+            Bitmap thumbnail= bitmap != null ? Bitmap.createScaledBitmap(bitmap, 96, 96, true) : null;
             WXMediaMessage msg = new WXMediaMessage();
             msg.mediaObject = wxwo;
             msg.description = truncateToBytes(msgText, 1000);
@@ -232,7 +232,7 @@ public class ShareUtils {
             ByteArrayOutputStream os = new ByteArrayOutputStream();
             int percent = 100;
             image.compress(Bitmap.CompressFormat.JPEG, percent, os);
-            while (os.toByteArray().length / 1024 > maxKb) {
+            while (os.toByteArray().length / 1024 > maxKb && percent > 0) {
                 os.reset();
                 percent -= 10;
                 image.compress(Bitmap.CompressFormat.JPEG, percent, os);
@@ -260,7 +260,7 @@ public class ShareUtils {
         ByteArrayOutputStream os = new ByteArrayOutputStream();
         int percent = 100;
         image.compress(Bitmap.CompressFormat.JPEG, 100, os);
-        while ((os.toByteArray().length / 1024) > maxKb) {
+        while ((os.toByteArray().length / 1024) > maxKb && percent >= 0) {
             os.reset();
             image.compress(Bitmap.CompressFormat.JPEG, percent, os);
             percent -= 10;
@@ -365,7 +365,7 @@ public class ShareUtils {
 		}
 		
 		if(appInfo != null && appInfo.metaData != null) {
-			str = String.valueOf(appInfo.metaData.getString(key));
+			str = String.valueOf(appInfo.metaData.getString(key, str));
 		}
 		
 		return str;

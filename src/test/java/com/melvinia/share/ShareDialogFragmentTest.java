@@ -95,6 +95,10 @@ public class ShareDialogFragmentTest {
 		assertEquals("wxappid", page.getStringExtra("appId"));
 		assertChooser(click(show(""), 0));
 		assertChooser(click(show("wxappid"), 1));
+		File shot = new File(image.getPath() + ".moved");
+		image.renameTo(shot); // no shot to make a thumbnail of: the page goes without one
+		assertEquals("http://page.example", click(show("wxappid"), 0).getStringExtra(Intent.EXTRA_TEXT));
+		shot.renameTo(image);
 
 		install("com.tencent.mm", "com.tencent.mm.ui.tools.ShareToTimeLineUI", "image/*");
 		install("com.sina.weibo", "com.sina.weibo.EditActivity", "image/*");

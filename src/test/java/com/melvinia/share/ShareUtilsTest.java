@@ -90,6 +90,7 @@ public class ShareUtilsTest {
 		launcher.addCategory(Intent.CATEGORY_LAUNCHER);
 		packages.addIntentFilterForActivity(main, launcher);
 		assertTrue(ShareUtils.isAppInstalled(activity, ShareUtils.GOOGLE_PLAY_PACKAGE));
+		assertTrue(ShareUtils.hasActivity(activity, ShareUtils.GOOGLE_PLAY_PACKAGE, "AssetBrowser"));
 		assertTrue(ShareUtils.openAppMarket(activity, "market://details?id=com.y"));
 		started = shadowOf(activity).getNextStartedActivity();
 		assertEquals(main, started.getComponent());

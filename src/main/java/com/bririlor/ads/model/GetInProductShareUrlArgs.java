@@ -491,7 +491,7 @@ import org.apache.thrift.transport.TIOStreamTransport;
     // no field is required, so there is nothing to check
   }
 
-  private void writeToStream(java.io.ObjectOutputStream out) throws java.io.IOException {
+  private void writeObject(java.io.ObjectOutputStream out) throws java.io.IOException {
     try {
       write(new TCompactProtocol(new TIOStreamTransport(out)));
     } catch (TException te) {
@@ -499,7 +499,7 @@ import org.apache.thrift.transport.TIOStreamTransport;
     }
   }
 
-  private void readFromStream(java.io.ObjectInputStream in) throws java.io.IOException {
+  private void readObject(java.io.ObjectInputStream in) throws java.io.IOException {
     try {
       // reset the isset flags before reading
       issetBits = new BitSet(1);

@@ -103,7 +103,7 @@ public class GetInProductShareUrlResult
     }
 
     // Compact-protocol stream helpers; their names keep them out of Java serialization.
-    private void writeToStream(ObjectOutputStream out) throws IOException {
+    private void writeObject(ObjectOutputStream out) throws IOException {
         try {
             write(new TCompactProtocol(new TIOStreamTransport(out)));
         } catch (TException e) {
@@ -111,7 +111,7 @@ public class GetInProductShareUrlResult
         }
     }
 
-    private void readFromStream(ObjectInputStream in) throws IOException {
+    private void readObject(ObjectInputStream in) throws IOException {
         try {
             read(new TCompactProtocol(new TIOStreamTransport(in)));
         } catch (TException e) {

@@ -54,7 +54,7 @@ public class GetInProductShareUrlResult2
         }
     }
 
-    private void readFromStream(ObjectInputStream in) throws IOException {
+    private void readObject(ObjectInputStream in) throws IOException {
         try {
             read(new TCompactProtocol(new TIOStreamTransport(in)));
         } catch (TException te) {
@@ -62,7 +62,7 @@ public class GetInProductShareUrlResult2
         }
     }
 
-    private void writeToStream(ObjectOutputStream out) throws IOException {
+    private void writeObject(ObjectOutputStream out) throws IOException {
         try {
             write(new TCompactProtocol(new TIOStreamTransport(out)));
         } catch (TException te) {

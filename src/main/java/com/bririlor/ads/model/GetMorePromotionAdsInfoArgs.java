@@ -85,7 +85,7 @@ public class GetMorePromotionAdsInfoArgs
         }
     }
 
-    private void readFromStream(ObjectInputStream in) throws IOException {
+    private void readObject(ObjectInputStream in) throws IOException {
         try {
             this.isSetBitField = new BitSet(1);
             read(new TCompactProtocol(new TIOStreamTransport(in)));
@@ -94,7 +94,7 @@ public class GetMorePromotionAdsInfoArgs
         }
     }
 
-    private void writeToStream(ObjectOutputStream out) throws IOException {
+    private void writeObject(ObjectOutputStream out) throws IOException {
         try {
             write(new TCompactProtocol(new TIOStreamTransport(out)));
         } catch (TException te) {

@@ -56,7 +56,7 @@ public class MorePromotionAdsInfo implements Serializable, Cloneable, org.apache
 		this.adsMoreImgClkLink = adsMoreImgClkLink;
 	}
 	
-	private void writeCompact(java.io.ObjectOutputStream out) throws java.io.IOException {
+	private void writeObject(java.io.ObjectOutputStream out) throws java.io.IOException {
 	    try {
 	      write(new org.apache.thrift.protocol.TCompactProtocol(new org.apache.thrift.transport.TIOStreamTransport(out)));
 	    } catch (org.apache.thrift.TException te) {
@@ -64,7 +64,7 @@ public class MorePromotionAdsInfo implements Serializable, Cloneable, org.apache
 	    }
 	  }
 
-	  private void readCompact(java.io.ObjectInputStream in) throws java.io.IOException {
+	  private void readObject(java.io.ObjectInputStream in) throws java.io.IOException {
 	    try {
 	      read(new org.apache.thrift.protocol.TCompactProtocol(new org.apache.thrift.transport.TIOStreamTransport(in)));
 	    } catch (org.apache.thrift.TException te) {

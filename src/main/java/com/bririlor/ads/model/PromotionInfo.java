@@ -69,7 +69,7 @@ public class PromotionInfo implements Serializable, Cloneable, TBase {
 		this.promotionProducts = promotionProducts;
 	}
 
-	private void readFromObjectStream(ObjectInputStream objectinputstream) throws IOException {
+	private void readObject(ObjectInputStream objectinputstream) throws IOException {
 		try {
 			read(new TCompactProtocol(new TIOStreamTransport(objectinputstream)));
 		} catch (TException texception) {
@@ -77,7 +77,7 @@ public class PromotionInfo implements Serializable, Cloneable, TBase {
 		}
 	}
 
-	private void writeToObjectStream(ObjectOutputStream objectoutputstream) throws IOException {
+	private void writeObject(ObjectOutputStream objectoutputstream) throws IOException {
 		try {
 			write(new TCompactProtocol(new TIOStreamTransport(objectoutputstream)));
 		} catch (TException texception) {

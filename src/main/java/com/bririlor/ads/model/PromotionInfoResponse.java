@@ -255,7 +255,7 @@ public class PromotionInfoResponse implements Serializable, Cloneable, org.apach
 	public void validate() {
 	}
 	
-	private void writeCompact(java.io.ObjectOutputStream out) throws java.io.IOException {
+	private void writeObject(java.io.ObjectOutputStream out) throws java.io.IOException {
 	    try {
 	      write(new org.apache.thrift.protocol.TCompactProtocol(new org.apache.thrift.transport.TIOStreamTransport(out)));
 	    } catch (org.apache.thrift.TException te) {
@@ -263,7 +263,7 @@ public class PromotionInfoResponse implements Serializable, Cloneable, org.apach
 	    }
 	  }
 
-	  private void readCompact(java.io.ObjectInputStream in) throws java.io.IOException {
+	  private void readObject(java.io.ObjectInputStream in) throws java.io.IOException {
 	    try {
 	      read(new org.apache.thrift.protocol.TCompactProtocol(new org.apache.thrift.transport.TIOStreamTransport(in)));
 	    } catch (org.apache.thrift.TException te) {

@@ -355,7 +355,7 @@ public abstract class E3dWallpaperPromotionActivity extends
             adImageView.setOnClickListener(new PromotionLinkListener(this));
             adImageView.setVisibility(View.VISIBLE);
 
-        } else {
+        } else if (adImageView != null) {
             adImageView.setVisibility(View.GONE);
         }
     }

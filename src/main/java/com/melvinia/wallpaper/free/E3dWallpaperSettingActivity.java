@@ -325,7 +325,7 @@ public abstract class E3dWallpaperSettingActivity extends FragmentActivity imple
 			root = this.getCacheDir();
 		}
 		FileOutputStream fOut = null;
-		String fullname = root.getAbsolutePath() + "tmp.png";
+		String fullname = root.getAbsolutePath() + File.separator + "tmp.png";
 		File file = new File(fullname);
 		try {
 			if(!file.createNewFile())
@@ -339,6 +339,7 @@ public abstract class E3dWallpaperSettingActivity extends FragmentActivity imple
 		} catch (FileNotFoundException e) {
 		        Log.e("fOut","FileNotFoundException");
 		        e.printStackTrace();
+		        return null;
 		}
 		 
 		bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fOut);
@@ -675,6 +676,7 @@ public abstract class E3dWallpaperSettingActivity extends FragmentActivity imple
 		    	if (!mPaymentHelper.handleActivityResult(requestCode, resultCode, data)) {
 		    		// not handled by the helper
 		    		super.onActivityResult(requestCode, resultCode, data);
+		    		return;
 		    	}
 			}
 			else {

@@ -50,7 +50,7 @@ class SetAsWallpaperTask implements Runnable {
 						if (renderThread != null) {
 							JellyFishRenderer activeRenderer = engine.getRenderer();
 							// avoid the current renderer to call setting again.
-							if ((activeRenderer != null) && (activeRenderer.mNativeClassId != activity.renderer.mNativeClassId)) {
+							if ((activeRenderer != null) && (renderer == null || activeRenderer.mNativeClassId != renderer.mNativeClassId)) {
 								renderThread.queueEvent(new UpdateBackgroundTask(this, activeRenderer));
 								count++;
 							}

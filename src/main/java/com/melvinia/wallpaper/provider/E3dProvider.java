@@ -184,6 +184,9 @@ public final class E3dProvider extends ContentProvider {
 				throw new IllegalArgumentException("Unknown URI " + uri);
 			}
 		} finally {
+			if (statement != null) {
+				statement.close();
+			}
 			db.endTransaction();
 		}
 

@@ -221,6 +221,14 @@ public class SettingActivityTest {
 		engines[1].getRenderThread().queueEvent(updated::countDown);
 		assertTrue(updated.await(5, TimeUnit.SECONDS));
 		assertEquals(List.of("engine 1 background 3"), heard);
+		activity.renderer = null; // no preview renderer: every engine takes the settings
+		new SetAsWallpaperTask(activity).run();
+		for (WallpaperEngine engine : engines) {
+			CountDownLatch both = new CountDownLatch(1);
+			engine.getRenderThread().queueEvent(both::countDown);
+			assertTrue(both.await(5, TimeUnit.SECONDS));
+		}
+		assertEquals(3, heard.size());
 		service.onDestroy();
 		activity.renderer = preview;
 

@@ -65,6 +65,12 @@ public class E3dProviderTest {
 		assertEquals(1, resolver.delete(first, null, null));
 		assertEquals(2, resolver.delete(AppInfoContract.CONTENT_URI, "name = ?", new String[] { "renamed" }));
 		assertEquals(0, count(AppInfoContract.CONTENT_URI, null));
+
+		// A row without an order tag goes in with 0.
+		ContentValues untagged = app("d.four", 4);
+		untagged.remove(AppInfoColumn.ORDER_TAG.getName());
+		assertEquals(1, resolver.bulkInsert(AppInfoContract.CONTENT_URI, new ContentValues[] { untagged }));
+		assertEquals(1, count(AppInfoContract.CONTENT_URI, "orderTag = ?", "0"));
 	}
 
 	@Test
