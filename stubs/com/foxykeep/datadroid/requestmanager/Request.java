@@ -11,7 +11,7 @@ public final class Request implements Parcelable {
 		this.type = type;
 	}
 
-	public int a() {
+	public int getRequestType() {
 		return type;
 	}
 

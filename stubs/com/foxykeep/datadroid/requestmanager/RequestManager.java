@@ -1,5 +1,5 @@
-// Stand-in for DataDroid's RequestManager (not served): starts the service with the request and hands
-// the result back to the listener on the main thread.
+// Stand-in for DataDroid's RequestManager (not served): execute starts the service with the request and
+// hands the result back to the listener's onRequestFinished on the main thread.
 package com.foxykeep.datadroid.requestmanager;
 
 import android.content.Context;
@@ -10,6 +10,16 @@ import android.os.Looper;
 import android.os.ResultReceiver;
 
 public class RequestManager {
+	public interface RequestListener {
+		void onRequestConnectionError(Request request, int statusCode);
+
+		void onRequestCustomError(Request request, Bundle resultData);
+
+		void onRequestDataError(Request request);
+
+		void onRequestFinished(Request request, Bundle resultData);
+	}
+
 	public static final String EXTRA_REQUEST = "com.foxykeep.datadroid.extra.request";
 	public static final String EXTRA_RECEIVER = "com.foxykeep.datadroid.extra.receiver";
 
@@ -21,14 +31,14 @@ public class RequestManager {
 		this.serviceClass = serviceClass;
 	}
 
-	public void a(final Request request, final c listener) {
+	public void execute(final Request request, final RequestListener listener) {
 		final Handler handler = new Handler(Looper.getMainLooper());
 		ResultReceiver receiver = new ResultReceiver(null) { // onReceiveResult posts to the main thread itself
 			@Override
 			protected void onReceiveResult(int resultCode, final Bundle resultData) {
 				handler.post(new Runnable() {
 					public void run() {
-						listener.b(request, resultData);
+						listener.onRequestFinished(request, resultData);
 					}
 				});
 			}

@@ -1,9 +1,11 @@
-// Stand-in for DataDroid's RequestService (not served): runs each started request's operation on up to a()
-// worker threads and sends its Bundle to the request's receiver.
+// Stand-in for DataDroid's RequestService (not served): runs each started request's operation on up to
+// getMaximumNumberOfThreads() worker threads and sends its Bundle to the request's receiver.
 package com.foxykeep.datadroid.service;
 
 import android.app.Service;
+import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.IBinder;
 import android.os.ResultReceiver;
 
@@ -14,16 +16,21 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public abstract class RequestService extends Service {
+	// Runs one request and returns its result.
+	public interface Operation {
+		Bundle execute(Context context, Request request);
+	}
+
 	private ExecutorService executor;
 
-	protected abstract int a();
+	protected abstract int getMaximumNumberOfThreads();
 
-	public abstract d a(int requestType);
+	public abstract Operation getOperationForType(int requestType);
 
 	@Override
 	public void onCreate() {
 		super.onCreate();
-		executor = Executors.newFixedThreadPool(a());
+		executor = Executors.newFixedThreadPool(getMaximumNumberOfThreads());
 	}
 
 	@Override
@@ -33,7 +40,7 @@ public abstract class RequestService extends Service {
 		executor.execute(new Runnable() {
 			@Override
 			public void run() {
-				receiver.send(0, a(request.a()).a(RequestService.this, request));
+				receiver.send(0, getOperationForType(request.getRequestType()).execute(RequestService.this, request));
 				stopSelf(startId);
 			}
 		});

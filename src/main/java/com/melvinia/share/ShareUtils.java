@@ -15,11 +15,11 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.melvinia.billing.ResourceResolver;
+import com.tencent.mm.sdk.openapi.IWXAPI;
+import com.tencent.mm.sdk.openapi.SendMessageToWX;
+import com.tencent.mm.sdk.openapi.WXAPIFactory;
 import com.tencent.mm.sdk.openapi.WXMediaMessage;
 import com.tencent.mm.sdk.openapi.WXWebpageObject;
-import com.tencent.mm.sdk.openapi.h;
-import com.tencent.mm.sdk.openapi.n;
-import com.tencent.mm.sdk.openapi.s;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -202,7 +202,7 @@ public class ShareUtils {
             WXWebpageObject wxwo = new WXWebpageObject();
             wxwo.webpageUrl = url;
             
-            h api = s.a(context, appId);
+            IWXAPI api = WXAPIFactory.createWXAPI(context, appId);
             
             Bitmap thumbnail= bitmap != null ? Bitmap.createScaledBitmap(bitmap, 96, 96, true) : null;
             WXMediaMessage msg = new WXMediaMessage();
@@ -211,15 +211,15 @@ public class ShareUtils {
             msg.title = truncateToBytes(msgText, 512);
             msg.thumbData = compressToMaxKb(thumbnail, 32);
             
-            n req = new n();
-            req.a = appendTimestamp("img");
-            req.d = msg;
-            req.e = 1;
+            SendMessageToWX.Req req = new SendMessageToWX.Req();
+            req.transaction = appendTimestamp("img");
+            req.message = msg;
+            req.scene = 1;
             
-            if (null != api && api.b()) {
-                api.a(appId);
+            if (null != api && api.isWXAppInstalled()) {
+                api.registerApp(appId);
                 
-                if (!api.a(req)) { Log.e("Test", "发送请求失败!"); } else { sent = true; }
+                if (!api.sendReq(req)) { Log.e("Test", "发送请求失败!"); } else { sent = true; }
             }
         }
         

@@ -13,12 +13,12 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.nostra13.universalimageloader.utils.StorageUtils;
 import com.foxykeep.datadroid.requestmanager.Request;
-import com.foxykeep.datadroid.requestmanager.c;
+import com.foxykeep.datadroid.requestmanager.RequestManager.RequestListener;
 
 import java.io.File;
 import java.util.ArrayList;
 
-public class E3dApplication extends Application implements c {
+public class E3dApplication extends Application implements RequestListener {
 
 	protected static final String TAG = E3dApplication.class.getSimpleName();
 
@@ -27,25 +27,25 @@ public class E3dApplication extends Application implements c {
 	protected E3dRequestManager requestManager;
 
 	protected void executeRequest(Request request) {
-		requestManager.a(request, this);
+		requestManager.execute(request, this);
 
 		requests.add(request);
 	}
 
 	@Override
-	public void a(Request request, int step) {
+	public void onRequestConnectionError(Request request, int step) {
 	}
 
 	@Override
-	public void a(Request request, Bundle resultData) {
+	public void onRequestCustomError(Request request, Bundle resultData) {
 	}
 
 	@Override
-	public void b(Request request) {
+	public void onRequestDataError(Request request) {
 	}
 
 	@Override
-	public void b(Request request, Bundle resultData) {
+	public void onRequestFinished(Request request, Bundle resultData) {
 	}
 
 	@Override

@@ -6,17 +6,16 @@ import com.melvinia.wallpaper.datadroid.operation.MoreAdOperation;
 import com.melvinia.wallpaper.datadroid.operation.ShareOperation;
 import com.melvinia.wallpaper.datadroid.operation.TopBottomAdOperation;
 import com.foxykeep.datadroid.service.RequestService;
-import com.foxykeep.datadroid.service.d;
 
 public class E3dRequestService extends RequestService {
 
 	@Override
-	protected int a() {
+	protected int getMaximumNumberOfThreads() {
 		return 3;
 	}
 
 	@Override
-	public d a(int requestType) {		
+	public Operation getOperationForType(int requestType) {		
 		switch (requestType) {
 			case 10:
 				return new AppListOperation();

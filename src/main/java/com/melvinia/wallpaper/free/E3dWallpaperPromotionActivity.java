@@ -35,7 +35,7 @@ import java.util.ArrayList;
 
 public abstract class E3dWallpaperPromotionActivity extends
         FragmentActivity implements View.OnClickListener,
-        com.foxykeep.datadroid.requestmanager.c {
+        com.foxykeep.datadroid.requestmanager.RequestManager.RequestListener {
 
     private MyGridView gridView;
     ImageGridAdapter adapter;
@@ -75,26 +75,26 @@ public abstract class E3dWallpaperPromotionActivity extends
      * @param request The new request to send
      */
     protected void sendRequest(Request request) {
-        requestManager.a(request, this);
+        requestManager.execute(request, this);
         pendingRequests.add(request);
     }
 
     @Override
-    public void a(Request request, int statusCode) {
+    public void onRequestConnectionError(Request request, int statusCode) {
     }
 
     @Override
-    public void b(Request request) {
+    public void onRequestDataError(Request request) {
     }
 
     @Override
-    public void a(Request request, Bundle resultData) {
+    public void onRequestCustomError(Request request, Bundle resultData) {
     }
 
     @Override
-    public void b(Request request, Bundle resultData) {
+    public void onRequestFinished(Request request, Bundle resultData) {
 
-        switch (request.a()) {
+        switch (request.getRequestType()) {
 
         case 10: {
             appList = resultData.getParcelableArrayList("appList");

@@ -54,7 +54,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 
-public abstract class E3dWallpaperSettingActivity extends FragmentActivity implements JniCallback, OnSetWallpaperCustomBgListener, com.foxykeep.datadroid.requestmanager.c {
+public abstract class E3dWallpaperSettingActivity extends FragmentActivity implements JniCallback, OnSetWallpaperCustomBgListener, com.foxykeep.datadroid.requestmanager.RequestManager.RequestListener {
 	
 	public static final String TAG = "E3dWallpaperSettingActivity";
 	
@@ -382,19 +382,19 @@ public abstract class E3dWallpaperSettingActivity extends FragmentActivity imple
 	}
 
 	protected void executeRequest(Request request) {
-        mRequestManager.a(request, this);
+        mRequestManager.execute(request, this);
 
         // Add the request to the pending requests queue
         mPendingRequests.add(request);
     }
 	
 	@Override
-	public void a(Request request, int resultCode) {
+	public void onRequestConnectionError(Request request, int resultCode) {
 
 	}
 
 	@Override
-	public void a(Request request, Bundle resultData) {
+	public void onRequestCustomError(Request request, Bundle resultData) {
 
 	}
 
@@ -516,16 +516,16 @@ public abstract class E3dWallpaperSettingActivity extends FragmentActivity imple
 	}
 	
 	@Override
-	public void b(Request request) {
+	public void onRequestDataError(Request request) {
 	}
 	
 	@Override
-	public void b(Request request, Bundle resultData) {
+	public void onRequestFinished(Request request, Bundle resultData) {
 		// Remove the request from the pending requests list
         if (mPendingRequests.contains(request)) {
             mPendingRequests.remove(request);
         }
-        switch(request.a()) {
+        switch(request.getRequestType()) {
         case 11:
         	// refresh the ad views
         	loadAds();

@@ -12,7 +12,7 @@ import android.os.Bundle;
 
 import com.bririlor.adsserver.AdsServer;
 import com.foxykeep.datadroid.requestmanager.Request;
-import com.foxykeep.datadroid.requestmanager.c;
+import com.foxykeep.datadroid.requestmanager.RequestManager.RequestListener;
 import com.melvinia.wallpaper.MainLooper;
 import com.melvinia.wallpaper.datadroid.operation.AppInfoItem;
 import com.nostra13.universalimageloader.core.ImageLoader;
@@ -32,11 +32,11 @@ public class E3dRequestServiceTest {
 	// Executes the request through the manager, runs the started service (the host's part), waits for the listener.
 	private Bundle execute(Request request) throws InterruptedException {
 		final Bundle[] result = new Bundle[1];
-		E3dRequestManager.getInstance(app).a(request, new c() {
-			public void a(Request r, int statusCode) {}
-			public void a(Request r, Bundle data) {}
-			public void b(Request r) {}
-			public void b(Request r, Bundle data) { result[0] = data; }
+		E3dRequestManager.getInstance(app).execute(request, new RequestListener() {
+			public void onRequestConnectionError(Request r, int statusCode) {}
+			public void onRequestCustomError(Request r, Bundle data) {}
+			public void onRequestDataError(Request r) {}
+			public void onRequestFinished(Request r, Bundle data) { result[0] = data; }
 		});
 		Robolectric.buildService(E3dRequestService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
 		assertTrue(MainLooper.idleUntil(1000, () -> result[0] != null));

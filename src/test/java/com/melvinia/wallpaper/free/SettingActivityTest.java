@@ -128,7 +128,7 @@ public class SettingActivityTest {
 			// Android recreates the screen from its saved state (turned, or back after the process was killed)
 			activity = controller.recreate().get();
 			for (int type : new int[] {11, 13}) {
-				assertEquals(type, ((Request) shadowOf(app).getNextStartedService().getParcelableExtra(RequestManager.EXTRA_REQUEST)).a());
+				assertEquals(type, ((Request) shadowOf(app).getNextStartedService().getParcelableExtra(RequestManager.EXTRA_REQUEST)).getRequestType());
 			}
 
 			controller.pause();

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import com.melvinia.share.ShareUtils;
 import com.foxykeep.datadroid.requestmanager.Request;
-import com.foxykeep.datadroid.service.d;
+import com.foxykeep.datadroid.service.RequestService.Operation;
 import com.bririlor.client.AdsClient;
 import com.bririlor.ads.model.ErrorCode;
 import com.bririlor.ads.model.PromotionInfoResponse;
@@ -16,12 +16,12 @@ import com.bririlor.ads.model.ProductInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-public class AppListOperation implements d {
+public class AppListOperation implements Operation {
 	private static final boolean DEBUG = false;
 	private static final String TAG = AppListOperation.class.getSimpleName();
 		
 	@Override
-	public Bundle a(Context context, Request request) {
+	public Bundle execute(Context context, Request request) {
 		String packageName = context.getPackageName();
 		String umengChannel = ShareUtils.getMetaDataString(context, "UMENG_CHANNEL");
 		PromotionInfoResponse result = AdsClient.getPromotionInfo(packageName, ShareUtils.getLocaleCode(), umengChannel);

@@ -4,12 +4,12 @@ import android.content.Context;
 import android.os.Bundle;
 
 import com.foxykeep.datadroid.requestmanager.Request;
-import com.foxykeep.datadroid.service.d;
+import com.foxykeep.datadroid.service.RequestService.Operation;
 
-public class EmptyOperation implements d {
+public class EmptyOperation implements Operation {
 
 	@Override
-	public Bundle a(Context context, Request request) {	
+	public Bundle execute(Context context, Request request) {	
 		
 		final Bundle resultData = new Bundle();
 		resultData.putString("errMsg", "Data Result Is Null");

@@ -7,17 +7,17 @@ import android.text.TextUtils;
 
 import com.melvinia.share.ShareUtils;
 import com.foxykeep.datadroid.requestmanager.Request;
-import com.foxykeep.datadroid.service.d;
+import com.foxykeep.datadroid.service.RequestService.Operation;
 import com.bririlor.client.AdsClient;
 import com.bririlor.ads.model.ErrorCode;
 import com.bririlor.ads.model.GetInProductShareUrlResult;
 
-public class ShareOperation implements d {
+public class ShareOperation implements Operation {
 	private static final boolean DEBUG = false;
 	private static final String TAG = ShareOperation.class.getSimpleName();
 		
 	@Override
-	public Bundle a(Context context, Request request) {
+	public Bundle execute(Context context, Request request) {
 		ErrorCode errcode = ErrorCode.PARAM_ERROR;
 		String errmsg = "Data Result Is Null";
 		String packageName = context.getPackageName();

@@ -6,18 +6,18 @@ import android.os.Bundle;
 
 import com.melvinia.share.ShareUtils;
 import com.foxykeep.datadroid.requestmanager.Request;
-import com.foxykeep.datadroid.service.d;
+import com.foxykeep.datadroid.service.RequestService.Operation;
 import com.bririlor.client.AdsClient;
 import com.bririlor.ads.model.ErrorCode;
 import com.bririlor.ads.model.GetPreviewAdsInfoResult;
 import com.bririlor.ads.model.PreviewAdsInfo;
 
-public class TopBottomAdOperation implements d {
+public class TopBottomAdOperation implements Operation {
 	private static final boolean DEBUG = false;
 	private static final String TAG = TopBottomAdOperation.class.getSimpleName();
 		
 	@Override
-	public Bundle a(Context context, Request request) {
+	public Bundle execute(Context context, Request request) {
 		ErrorCode errcode = ErrorCode.PARAM_ERROR;
 		String errmsg = "Data Result Is Null";
 		String packageName = context.getPackageName();
