@@ -33,15 +33,15 @@ import org.apache.thrift.transport.TNonblockingServerSocket;
 import com.bririlor.ads.model.ErrorCode;
 import com.bririlor.ads.model.GetInProductShareUrlArgs;
 import com.bririlor.ads.model.GetInProductShareUrlResult;
-import com.bririlor.ads.model.GetInProductShareUrlResult2;
+import com.bririlor.ads.model.GetInProductShareUrlReply;
 import com.bririlor.ads.model.GetMorePromotionAdsInfoArgs;
 import com.bririlor.ads.model.GetMorePromotionAdsInfoResult;
-import com.bririlor.ads.model.GetMorePromotionAdsInfoResult2;
+import com.bririlor.ads.model.GetMorePromotionAdsInfoReply;
 import com.bririlor.ads.model.GetPreviewAdsInfoArgs;
 import com.bririlor.ads.model.GetPreviewAdsInfoResult;
-import com.bririlor.ads.model.GetPreviewAdsInfoResult2;
+import com.bririlor.ads.model.GetPreviewAdsInfoReply;
 import com.bririlor.ads.model.GetPromotionInfoArgs;
-import com.bririlor.ads.model.GetPromotionInfoResult;
+import com.bririlor.ads.model.GetPromotionInfoReply;
 import com.bririlor.ads.model.MorePromotionAdsInfo;
 import com.bririlor.ads.model.PreviewAdsInfo;
 import com.bririlor.ads.model.ProductInfo;
@@ -137,7 +137,7 @@ public class AdsServer implements TProcessor {
 			GetPromotionInfoArgs args = new GetPromotionInfoArgs();
 			args.read(in);
 			Entry entry = find(args.packageName, args.languageId);
-			result = new GetPromotionInfoResult(entry == null
+			result = new GetPromotionInfoReply(entry == null
 					? new PromotionInfoResponse(ErrorCode.RECORD_NON_EXISTS, missing(args.packageName, args.languageId), null)
 					: new PromotionInfoResponse(ErrorCode.OK, "ok", new PromotionInfo(entry.values.get("storeUrl"),
 							entry.values.get("promotionUrl"), entry.products)));
@@ -145,7 +145,7 @@ public class AdsServer implements TProcessor {
 			GetPreviewAdsInfoArgs args = new GetPreviewAdsInfoArgs();
 			args.read(in);
 			Entry entry = find(args.packageName, args.languageId);
-			result = new GetPreviewAdsInfoResult2(entry == null
+			result = new GetPreviewAdsInfoReply(entry == null
 					? new GetPreviewAdsInfoResult(ErrorCode.RECORD_NON_EXISTS, missing(args.packageName, args.languageId), null)
 					: new GetPreviewAdsInfoResult(ErrorCode.OK, "ok", new PreviewAdsInfo(entry.values.get("upImgUrl"),
 							entry.values.get("upImgClkLink"), entry.values.get("downImgUrl"), entry.values.get("downImgClkLink"))));
@@ -153,7 +153,7 @@ public class AdsServer implements TProcessor {
 			GetMorePromotionAdsInfoArgs args = new GetMorePromotionAdsInfoArgs();
 			args.read(in);
 			Entry entry = find(args.packageName, args.languageId);
-			result = new GetMorePromotionAdsInfoResult2(entry == null
+			result = new GetMorePromotionAdsInfoReply(entry == null
 					? new GetMorePromotionAdsInfoResult(ErrorCode.RECORD_NON_EXISTS, missing(args.packageName, args.languageId), null)
 					: new GetMorePromotionAdsInfoResult(ErrorCode.OK, "ok", new MorePromotionAdsInfo(
 							entry.values.get("adsMoreImgUrl"), entry.values.get("adsMoreImgClkLink"))));
@@ -161,7 +161,7 @@ public class AdsServer implements TProcessor {
 			GetInProductShareUrlArgs args = new GetInProductShareUrlArgs();
 			args.read(in);
 			Entry entry = find(args.packageName, args.languageId);
-			result = new GetInProductShareUrlResult2(entry == null
+			result = new GetInProductShareUrlReply(entry == null
 					? new GetInProductShareUrlResult(ErrorCode.RECORD_NON_EXISTS, missing(args.packageName, args.languageId), null)
 					: new GetInProductShareUrlResult(ErrorCode.OK, "ok", entry.values.get("shareUrl")));
 		} else {

@@ -46,8 +46,8 @@ public class ImageGridAdapter extends BaseAdapter {
         .build();
     }
 
-    public void setPadding(int _padding) {
-    	padding = _padding;
+    public void setPadding(int padding) {
+    	this.padding = padding;
     }
 
     public void setItemSize(int width, int height) {
@@ -55,12 +55,12 @@ public class ImageGridAdapter extends BaseAdapter {
         itemHeight = height;
     }
 
-    public void setItems(ArrayList _arr) {
-        this.items = _arr;
+    public void setItems(ArrayList items) {
+        this.items = items;
     }
 
-    public void replaceItems(ArrayList _arr) {
-        this.items = _arr;
+    public void replaceItems(ArrayList items) {
+        this.items = items;
     }
 
     @Override

@@ -24,25 +24,25 @@ public class ShareDialogFragment extends DialogFragment{
     public static final String KEY_DESCRIPTION = "description";
     public static final String KEY_FILEPATH    = "filepath";
     public static final String KEY_URL         = "url"; // url for webpage
-    public static final String KEY_URL_FALLBACK         = "url_fallback"; // url for webpage
+    public static final String KEY_WECHAT_APP_ID = "wechat_app_id";
 
     String description;
     String url;
     Uri    imageUri;
     Bitmap thumbnail;
-    String shareUrl;
+    String weChatAppId;
 
     boolean weChatAvailable = false;
     boolean weiboAvailable = false;
 
-    public static ShareDialogFragment newInstance(String filePathUri, String description, String url, String shareUrl) {
+    public static ShareDialogFragment newInstance(String filePathUri, String description, String url, String weChatAppId) {
         ShareDialogFragment f = new ShareDialogFragment();
 
         Bundle args = new Bundle();
         args.putString(ShareDialogFragment.KEY_DESCRIPTION, description);
         args.putString(ShareDialogFragment.KEY_FILEPATH, filePathUri);
         args.putString(ShareDialogFragment.KEY_URL, url);
-        args.putString(ShareDialogFragment.KEY_URL_FALLBACK, shareUrl);
+        args.putString(ShareDialogFragment.KEY_WECHAT_APP_ID, weChatAppId);
         
         f.setArguments(args);
         
@@ -54,13 +54,13 @@ public class ShareDialogFragment extends DialogFragment{
         final FragmentActivity activity = getActivity();
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
 
-        Bundle b = getArguments();
+        Bundle args = getArguments();
 
-        description = b.getString(KEY_DESCRIPTION);
-        url = b.getString(KEY_URL);
+        description = args.getString(KEY_DESCRIPTION);
+        url = args.getString(KEY_URL);
 
-        String filePathUri = b.getString(KEY_FILEPATH);
-        shareUrl = b.getString(KEY_URL_FALLBACK);
+        String filePathUri = args.getString(KEY_FILEPATH);
+        weChatAppId = args.getString(KEY_WECHAT_APP_ID);
 
         File file = new File(filePathUri);
 

@@ -17,15 +17,13 @@ class ShareItemClickListener implements AdapterView.OnItemClickListener {
 
     @Override
     public void onItemClick(AdapterView parent, View view, int pos, long id) {
-        int order = pos;
-
-        switch (order) {
+        switch (pos) {
             case 0:
                 // 0 - share to wechat
                 if(dialog.weChatAvailable) {
                     if(!ShareUtils.shareToWeChatTimeline(activity, dialog.imageUri, dialog.description)) {
-                        if(!TextUtils.isEmpty(dialog.shareUrl)) {
-                            ShareUtils.shareWebpageToWeChat(activity, dialog.shareUrl, dialog.url, dialog.thumbnail, dialog.description);
+                        if(!TextUtils.isEmpty(dialog.weChatAppId)) {
+                            ShareUtils.shareWebpageToWeChat(activity, dialog.weChatAppId, dialog.url, dialog.thumbnail, dialog.description);
                         }
                         else {
                             ShareUtils.shareImage(activity, dialog.imageUri, dialog.description);

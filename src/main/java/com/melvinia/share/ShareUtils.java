@@ -71,7 +71,7 @@ public class ShareUtils {
         if (Locale.ENGLISH.equals(loc)) { ret = 1; }
         if (Locale.US.equals(loc)) { ret = 1; }
         
-        return (short)ret;
+        return ret;
     }
 
     // share image to other application except Wechat, Weibo and so on.
@@ -239,8 +239,7 @@ public class ShareUtils {
             }
             
             image.recycle();
-            byte[] data = os.toByteArray();
-            return data;
+            return os.toByteArray();
         } else {
             return null;
         }
@@ -268,9 +267,7 @@ public class ShareUtils {
         
         byte[] data = os.toByteArray();
         ByteArrayInputStream is = new ByteArrayInputStream(data);
-        Bitmap dst = BitmapFactory.decodeStream(is, null, null);
-        
-        return dst;
+        return BitmapFactory.decodeStream(is, null, null);
     }
     
     // 分享到微信朋友圈
@@ -301,8 +298,8 @@ public class ShareUtils {
     }
     
     // 检查应用是否已安装
-    public static boolean isAppInstalled(Context context, String appId) {
-    	if(context == null || TextUtils.isEmpty(appId)) {
+    public static boolean isAppInstalled(Context context, String packageName) {
+    	if(context == null || TextUtils.isEmpty(packageName)) {
     		return false;
     	}
     	
@@ -311,7 +308,7 @@ public class ShareUtils {
     		List<PackageInfo> infos = pam.getInstalledPackages(0);
     		for(int i=0;i<infos.size();i++) {
     			PackageInfo info = infos.get(i);
-    			if(info.packageName.equals(appId)) {
+    			if(info.packageName.equals(packageName)) {
     				return true;
     			}
     		}
@@ -355,19 +352,19 @@ public class ShareUtils {
 
     public static String getMetaDataString(Context context, String key) {
     	
-    	String str = "";
+    	String value = "";
     	ApplicationInfo appInfo = null;
 		try {
-			PackageManager pi = context.getPackageManager();
-			appInfo = pi.getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
+			PackageManager pm = context.getPackageManager();
+			appInfo = pm.getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
 		} catch (PackageManager.NameNotFoundException e) {
 			e.printStackTrace();
 		}
 		
 		if(appInfo != null && appInfo.metaData != null) {
-			str = String.valueOf(appInfo.metaData.getString(key, str));
+			value = String.valueOf(appInfo.metaData.getString(key, value));
 		}
 		
-		return str;
+		return value;
     }
 }

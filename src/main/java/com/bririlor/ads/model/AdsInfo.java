@@ -20,23 +20,25 @@ import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.transport.TIOStreamTransport;
+import org.apache.thrift.TFieldRequirementType;
+import org.apache.thrift.protocol.TType;
 
 public class AdsInfo
   implements Serializable, Cloneable, TBase
 {
   private static final TStruct STRUCT_DESC = new TStruct("TAdsInfo");
 
-  private static final TField ADS_PREVIEW_UP_IMG_URL_FIELD_DESC = new TField("ads_preview_up_img_url", (byte)11, (short)1);
+  private static final TField ADS_PREVIEW_UP_IMG_URL_FIELD_DESC = new TField("ads_preview_up_img_url", TType.STRING, (short)1);
 
-  private static final TField ADS_PREVIEW_UP_IMG_CLK_LINK_FIELD_DESC = new TField("ads_preview_up_img_clk_link", (byte)11, (short)2);
+  private static final TField ADS_PREVIEW_UP_IMG_CLK_LINK_FIELD_DESC = new TField("ads_preview_up_img_clk_link", TType.STRING, (short)2);
 
-  private static final TField ADS_PREVIEW_DOWN_IMG_URL_FIELD_DESC = new TField("ads_preview_down_img_url", (byte)11, (short)3);
+  private static final TField ADS_PREVIEW_DOWN_IMG_URL_FIELD_DESC = new TField("ads_preview_down_img_url", TType.STRING, (short)3);
 
-  private static final TField ADS_PREVIEW_DOWN_IMG_CLK_LINK_FIELD_DESC = new TField("ads_preview_down_img_clk_link", (byte)11, (short)4);
+  private static final TField ADS_PREVIEW_DOWN_IMG_CLK_LINK_FIELD_DESC = new TField("ads_preview_down_img_clk_link", TType.STRING, (short)4);
 
-  private static final TField ADS_MORE_IMG_URL_FIELD_DESC = new TField("ads_more_img_url", (byte)11, (short)5);
+  private static final TField ADS_MORE_IMG_URL_FIELD_DESC = new TField("ads_more_img_url", TType.STRING, (short)5);
 
-  private static final TField ADS_MORE_IMG_CLK_LINK_FIELD_DESC = new TField("ads_more_img_clk_link", (byte)11, (short)6);
+  private static final TField ADS_MORE_IMG_CLK_LINK_FIELD_DESC = new TField("ads_more_img_clk_link", TType.STRING, (short)6);
   public String adsPreviewUpImgUrl;
   public String adsPreviewUpImgClkLink;
   public String adsPreviewDownImgUrl;
@@ -678,17 +680,17 @@ public class AdsInfo
   static
   {
     Map tmpMap = new EnumMap(AdsInfoField.class);
-    tmpMap.put(AdsInfoField.ADS_PREVIEW_UP_IMG_URL, new FieldMetaData("ads_preview_up_img_url", (byte)3, new FieldValueMetaData((byte)11)));
+    tmpMap.put(AdsInfoField.ADS_PREVIEW_UP_IMG_URL, new FieldMetaData("ads_preview_up_img_url", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRING)));
 
-    tmpMap.put(AdsInfoField.ADS_PREVIEW_UP_IMG_CLK_LINK, new FieldMetaData("ads_preview_up_img_clk_link", (byte)3, new FieldValueMetaData((byte)11)));
+    tmpMap.put(AdsInfoField.ADS_PREVIEW_UP_IMG_CLK_LINK, new FieldMetaData("ads_preview_up_img_clk_link", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRING)));
 
-    tmpMap.put(AdsInfoField.ADS_PREVIEW_DOWN_IMG_URL, new FieldMetaData("ads_preview_down_img_url", (byte)3, new FieldValueMetaData((byte)11)));
+    tmpMap.put(AdsInfoField.ADS_PREVIEW_DOWN_IMG_URL, new FieldMetaData("ads_preview_down_img_url", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRING)));
 
-    tmpMap.put(AdsInfoField.ADS_PREVIEW_DOWN_IMG_CLK_LINK, new FieldMetaData("ads_preview_down_img_clk_link", (byte)3, new FieldValueMetaData((byte)11)));
+    tmpMap.put(AdsInfoField.ADS_PREVIEW_DOWN_IMG_CLK_LINK, new FieldMetaData("ads_preview_down_img_clk_link", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRING)));
 
-    tmpMap.put(AdsInfoField.ADS_MORE_IMG_URL, new FieldMetaData("ads_more_img_url", (byte)3, new FieldValueMetaData((byte)11)));
+    tmpMap.put(AdsInfoField.ADS_MORE_IMG_URL, new FieldMetaData("ads_more_img_url", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRING)));
 
-    tmpMap.put(AdsInfoField.ADS_MORE_IMG_CLK_LINK, new FieldMetaData("ads_more_img_clk_link", (byte)3, new FieldValueMetaData((byte)11)));
+    tmpMap.put(AdsInfoField.ADS_MORE_IMG_CLK_LINK, new FieldMetaData("ads_more_img_clk_link", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRING)));
 
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     FieldMetaData.addStructMetaDataMap(AdsInfo.class, metaDataMap);

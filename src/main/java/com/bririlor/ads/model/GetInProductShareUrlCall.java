@@ -10,25 +10,26 @@ import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolFactory;
 import org.apache.thrift.transport.TMemoryInputTransport;
 import org.apache.thrift.transport.TNonblockingTransport;
+import org.apache.thrift.protocol.TMessageType;
 
 public class GetInProductShareUrlCall extends TAsyncMethodCall {
 
-	private String sessionKey;
+	private String appkey;
 
-	private String userToken;
+	private String packageName;
 
-	private short platform;
+	private short languageId;
 
-	private String productUrl;
+	private String publishedChannel;
 
-	public GetInProductShareUrlCall(String sessionKey, String userToken, short platform, String productUrl,
+	public GetInProductShareUrlCall(String appkey, String packageName, short languageId, String publishedChannel,
 			AsyncMethodCallback asyncmethodcallback, TAsyncClient tasyncclient, TProtocolFactory tprotocolfactory,
 			TNonblockingTransport tnonblockingtransport) {
 		super(tasyncclient, tprotocolfactory, tnonblockingtransport, asyncmethodcallback, false);
-		this.sessionKey = sessionKey;
-		this.userToken = userToken;
-		this.platform = platform;
-		this.productUrl = productUrl;
+		this.appkey = appkey;
+		this.packageName = packageName;
+		this.languageId = languageId;
+		this.publishedChannel = publishedChannel;
 	}
 
 	public GetInProductShareUrlResult getResult() throws TException {
@@ -42,13 +43,13 @@ public class GetInProductShareUrlCall extends TAsyncMethodCall {
 
 	@Override
 	public void write_args(TProtocol tprotocol) throws TException {
-		tprotocol.writeMessageBegin(new TMessage("GetInProductShareUrl", (byte) 1, 0));
-		GetInProductShareUrlArgs inproductshareurlargs = new GetInProductShareUrlArgs();
-		inproductshareurlargs.setAppkey(sessionKey);
-		inproductshareurlargs.setPackageName(userToken);
-		inproductshareurlargs.setLanguageId(platform);
-		inproductshareurlargs.setPublishedChannel(productUrl);
-		inproductshareurlargs.write(tprotocol);
+		tprotocol.writeMessageBegin(new TMessage("GetInProductShareUrl", TMessageType.CALL, 0));
+		GetInProductShareUrlArgs args = new GetInProductShareUrlArgs();
+		args.setAppkey(appkey);
+		args.setPackageName(packageName);
+		args.setLanguageId(languageId);
+		args.setPublishedChannel(publishedChannel);
+		args.write(tprotocol);
 		tprotocol.writeMessageEnd();
 	}
 }

@@ -22,6 +22,7 @@ import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.transport.TIOStreamTransport;
+import org.apache.thrift.TFieldRequirementType;
 
 public class GetMorePromotionAdsInfoArgs
         implements Serializable, Cloneable, TBase {
@@ -47,13 +48,13 @@ public class GetMorePromotionAdsInfoArgs
     static {
         Map<GetMorePromotionAdsInfoArgsField, FieldMetaData> tmpMap = new EnumMap<GetMorePromotionAdsInfoArgsField, FieldMetaData>(GetMorePromotionAdsInfoArgsField.class);
         tmpMap.put(GetMorePromotionAdsInfoArgsField.APPKEY,
-                new FieldMetaData("appkey", (byte) 3, new FieldValueMetaData(TType.STRING)));
+                new FieldMetaData("appkey", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRING)));
         tmpMap.put(GetMorePromotionAdsInfoArgsField.PACKAGE_NAME,
-                new FieldMetaData("package_name", (byte) 3, new FieldValueMetaData(TType.STRING)));
+                new FieldMetaData("package_name", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRING)));
         tmpMap.put(GetMorePromotionAdsInfoArgsField.LANGUAGE_ID,
-                new FieldMetaData("language_id", (byte) 3, new FieldValueMetaData(TType.I16)));
+                new FieldMetaData("language_id", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.I16)));
         tmpMap.put(GetMorePromotionAdsInfoArgsField.PUBLISHED_CHANNEL,
-                new FieldMetaData("published_channel", (byte) 3, new FieldValueMetaData(TType.STRING)));
+                new FieldMetaData("published_channel", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRING)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         FieldMetaData.addStructMetaDataMap(GetMorePromotionAdsInfoArgs.class, metaDataMap);
     }

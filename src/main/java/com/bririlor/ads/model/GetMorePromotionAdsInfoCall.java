@@ -10,24 +10,25 @@ import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolFactory;
 import org.apache.thrift.transport.TMemoryInputTransport;
 import org.apache.thrift.transport.TNonblockingTransport;
+import org.apache.thrift.protocol.TMessageType;
 
 public class GetMorePromotionAdsInfoCall extends TAsyncMethodCall {
 
-	private String sessionKey;
+	private String appkey;
 
-	private String userToken;
+	private String packageName;
 
-	private short platform;
+	private short languageId;
 
-	private String productUrl;
+	private String publishedChannel;
 
-	public GetMorePromotionAdsInfoCall(String sessionKey, String userToken, short platform, String productUrl,
+	public GetMorePromotionAdsInfoCall(String appkey, String packageName, short languageId, String publishedChannel,
 			AsyncMethodCallback asyncmethodcallback, TAsyncClient asyncClient, TProtocolFactory tprotocolfactory, TNonblockingTransport tnonblockingtransport) {
 		super(asyncClient, tprotocolfactory, tnonblockingtransport, asyncmethodcallback, false);
-		this.sessionKey = sessionKey;
-		this.userToken = userToken;
-		this.platform = platform;
-		this.productUrl = productUrl;
+		this.appkey = appkey;
+		this.packageName = packageName;
+		this.languageId = languageId;
+		this.publishedChannel = publishedChannel;
 	}
 
 	public GetMorePromotionAdsInfoResult getResult() throws TException {
@@ -45,13 +46,13 @@ public class GetMorePromotionAdsInfoCall extends TAsyncMethodCall {
 
 	@Override
 	public void write_args(TProtocol tprotocol) throws TException {
-		tprotocol.writeMessageBegin(new TMessage("GetMorePromotionAdsInfo", (byte) 1, 0));
-		GetMorePromotionAdsInfoArgs morepromotionadsinfoargs = new GetMorePromotionAdsInfoArgs();
-		morepromotionadsinfoargs.setAppkey(sessionKey);
-		morepromotionadsinfoargs.setPackageName(userToken);
-		morepromotionadsinfoargs.setLanguageId(platform);
-		morepromotionadsinfoargs.setPublishedChannel(productUrl);
-		morepromotionadsinfoargs.write(tprotocol);
+		tprotocol.writeMessageBegin(new TMessage("GetMorePromotionAdsInfo", TMessageType.CALL, 0));
+		GetMorePromotionAdsInfoArgs args = new GetMorePromotionAdsInfoArgs();
+		args.setAppkey(appkey);
+		args.setPackageName(packageName);
+		args.setLanguageId(languageId);
+		args.setPublishedChannel(publishedChannel);
+		args.write(tprotocol);
 		tprotocol.writeMessageEnd();
 	}
 }

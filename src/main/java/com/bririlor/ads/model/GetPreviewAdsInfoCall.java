@@ -10,24 +10,25 @@ import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolFactory;
 import org.apache.thrift.transport.TMemoryInputTransport;
 import org.apache.thrift.transport.TNonblockingTransport;
+import org.apache.thrift.protocol.TMessageType;
 
 public class GetPreviewAdsInfoCall extends TAsyncMethodCall {
 
-	private String sessionKey;
+	private String appkey;
 
-	private String userToken;
+	private String packageName;
 
-	private short platform;
+	private short languageId;
 
-	private String productUrl;
+	private String publishedChannel;
 
-	public GetPreviewAdsInfoCall(String sessionKey, String userToken, short platform, String productUrl,
+	public GetPreviewAdsInfoCall(String appkey, String packageName, short languageId, String publishedChannel,
 			AsyncMethodCallback asyncmethodcallback, TAsyncClient asyncClient, TProtocolFactory tprotocolfactory, TNonblockingTransport tnonblockingtransport) {
 		super(asyncClient, tprotocolfactory, tnonblockingtransport, asyncmethodcallback, false);
-		this.sessionKey = sessionKey;
-		this.userToken = userToken;
-		this.platform = platform;
-		this.productUrl = productUrl;
+		this.appkey = appkey;
+		this.packageName = packageName;
+		this.languageId = languageId;
+		this.publishedChannel = publishedChannel;
 	}
 
 	public GetPreviewAdsInfoResult getResult() throws TException {
@@ -41,13 +42,13 @@ public class GetPreviewAdsInfoCall extends TAsyncMethodCall {
 
 	@Override
 	public void write_args(TProtocol tprotocol) throws TException {
-		tprotocol.writeMessageBegin(new TMessage("GetPreviewAdsInfo", (byte) 1, 0));
-		GetPreviewAdsInfoArgs previewadsinfoargs = new GetPreviewAdsInfoArgs();
-		previewadsinfoargs.setAppkey(sessionKey);
-		previewadsinfoargs.setPackageName(userToken);
-		previewadsinfoargs.setLanguageId(platform);
-		previewadsinfoargs.setPublishedChannel(productUrl);
-		previewadsinfoargs.write(tprotocol);
+		tprotocol.writeMessageBegin(new TMessage("GetPreviewAdsInfo", TMessageType.CALL, 0));
+		GetPreviewAdsInfoArgs args = new GetPreviewAdsInfoArgs();
+		args.setAppkey(appkey);
+		args.setPackageName(packageName);
+		args.setLanguageId(languageId);
+		args.setPublishedChannel(publishedChannel);
+		args.write(tprotocol);
 		tprotocol.writeMessageEnd();
 	}
 }

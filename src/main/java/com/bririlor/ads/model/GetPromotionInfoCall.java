@@ -10,24 +10,25 @@ import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolFactory;
 import org.apache.thrift.transport.TMemoryInputTransport;
 import org.apache.thrift.transport.TNonblockingTransport;
+import org.apache.thrift.protocol.TMessageType;
 
 public class GetPromotionInfoCall extends TAsyncMethodCall {
 
-	private String sessionKey;
+	private String appkey;
 
-	private String userToken;
+	private String packageName;
 
-	private short platform;
+	private short languageId;
 
-	private String productUrl;
+	private String publishedChannel;
 
-	public GetPromotionInfoCall(String sessionKey, String userToken, short platform, String productUrl,
+	public GetPromotionInfoCall(String appkey, String packageName, short languageId, String publishedChannel,
 			AsyncMethodCallback asyncmethodcallback, TAsyncClient asyncClient, TProtocolFactory tprotocolfactory, TNonblockingTransport tnonblockingtransport) {
 		super(asyncClient, tprotocolfactory, tnonblockingtransport, asyncmethodcallback, false);
-		this.sessionKey = sessionKey;
-		this.userToken = userToken;
-		this.platform = platform;
-		this.productUrl = productUrl;
+		this.appkey = appkey;
+		this.packageName = packageName;
+		this.languageId = languageId;
+		this.publishedChannel = publishedChannel;
 	}
 
 	public PromotionInfoResponse getResult() throws TException {
@@ -41,13 +42,13 @@ public class GetPromotionInfoCall extends TAsyncMethodCall {
 
 	@Override
 	public void write_args(TProtocol tprotocol) throws TException {
-		tprotocol.writeMessageBegin(new TMessage("GetPromotionInfo", (byte) 1, 0));
-		GetPromotionInfoArgs promotioninfoargs = new GetPromotionInfoArgs();
-		promotioninfoargs.setAppkey(sessionKey);
-		promotioninfoargs.setPackageName(userToken);
-		promotioninfoargs.setLanguageId(platform);
-		promotioninfoargs.setPublishedChannel(productUrl);
-		promotioninfoargs.write(tprotocol);
+		tprotocol.writeMessageBegin(new TMessage("GetPromotionInfo", TMessageType.CALL, 0));
+		GetPromotionInfoArgs args = new GetPromotionInfoArgs();
+		args.setAppkey(appkey);
+		args.setPackageName(packageName);
+		args.setLanguageId(languageId);
+		args.setPublishedChannel(publishedChannel);
+		args.write(tprotocol);
 		tprotocol.writeMessageEnd();
 	}
 }

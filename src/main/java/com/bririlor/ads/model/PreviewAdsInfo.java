@@ -20,17 +20,19 @@ import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.transport.TIOStreamTransport;
+import org.apache.thrift.TFieldRequirementType;
+import org.apache.thrift.protocol.TType;
 
 public class PreviewAdsInfo implements Serializable, Cloneable, TBase {
 	private static final TStruct STRUCT_DESC = new TStruct("TPreviewAdsInfo");
 	private static final TField upImgUrlField = new TField(
-			"ads_preview_up_img_url", (byte) 11, (short) 1);
+			"ads_preview_up_img_url", TType.STRING, (short) 1);
 	private static final TField upImgClkLinkField = new TField(
-			"ads_preview_up_img_clk_link", (byte) 11, (short) 2);
+			"ads_preview_up_img_clk_link", TType.STRING, (short) 2);
 	private static final TField downImgUrlField = new TField(
-			"ads_preview_down_img_url", (byte) 11, (short) 3);
+			"ads_preview_down_img_url", TType.STRING, (short) 3);
 	private static final TField downImgClkLinkField = new TField(
-			"ads_preview_down_img_clk_link", (byte) 11, (short) 4);
+			"ads_preview_down_img_clk_link", TType.STRING, (short) 4);
 	public String upImgUrl;
 	public String upImgClkLink;
 	public String downImgUrl;
@@ -40,17 +42,17 @@ public class PreviewAdsInfo implements Serializable, Cloneable, TBase {
 	static {
 		Map tmpMap = new EnumMap(PreviewAdsField.class);
 		tmpMap.put(PreviewAdsField.ADS_PREVIEW_UP_IMG_URL, new FieldMetaData(
-				"ads_preview_up_img_url", (byte) 3, new FieldValueMetaData(
-						(byte) 11)));
+				"ads_preview_up_img_url", TFieldRequirementType.DEFAULT, new FieldValueMetaData(
+						TType.STRING)));
 		tmpMap.put(PreviewAdsField.ADS_PREVIEW_UP_IMG_CLK_LINK,
-				new FieldMetaData("ads_preview_up_img_clk_link", (byte) 3,
-						new FieldValueMetaData((byte) 11)));
+				new FieldMetaData("ads_preview_up_img_clk_link", TFieldRequirementType.DEFAULT,
+						new FieldValueMetaData(TType.STRING)));
 		tmpMap.put(PreviewAdsField.ADS_PREVIEW_DOWN_IMG_URL, new FieldMetaData(
-				"ads_preview_down_img_url", (byte) 3, new FieldValueMetaData(
-						(byte) 11)));
+				"ads_preview_down_img_url", TFieldRequirementType.DEFAULT, new FieldValueMetaData(
+						TType.STRING)));
 		tmpMap.put(PreviewAdsField.ADS_PREVIEW_DOWN_IMG_CLK_LINK,
-				new FieldMetaData("ads_preview_down_img_clk_link", (byte) 3,
-						new FieldValueMetaData((byte) 11)));
+				new FieldMetaData("ads_preview_down_img_clk_link", TFieldRequirementType.DEFAULT,
+						new FieldValueMetaData(TType.STRING)));
 		metaDataMap = Collections.unmodifiableMap(tmpMap);
 		FieldMetaData.addStructMetaDataMap(PreviewAdsInfo.class, metaDataMap);
 	}

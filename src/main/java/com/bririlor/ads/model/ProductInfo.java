@@ -20,13 +20,15 @@ import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.transport.TIOStreamTransport;
+import org.apache.thrift.TFieldRequirementType;
+import org.apache.thrift.protocol.TType;
 
 public class ProductInfo implements Serializable, Cloneable, TBase {
 	private static final TStruct STRUCT_DESC = new TStruct("TProductInfo");
 	private static final TField promoteImgUrlField = new TField(
-			"promote_img_url", (byte) 11, (short) 1);
+			"promote_img_url", TType.STRING, (short) 1);
 	private static final TField packageNameField = new TField("package_name",
-			(byte) 11, (short) 2);
+			TType.STRING, (short) 2);
 	public String promoteImgUrl;
 	public String packageName;
 	public static final Map metaDataMap;
@@ -34,9 +36,9 @@ public class ProductInfo implements Serializable, Cloneable, TBase {
 	static {
 		Map tmpMap = new EnumMap(ProductField.class);
 		tmpMap.put(ProductField.PROMOTE_IMG_URL, new FieldMetaData(
-				"promote_img_url", (byte) 3, new FieldValueMetaData((byte) 11)));
+				"promote_img_url", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRING)));
 		tmpMap.put(ProductField.PACKAGE_NAME, new FieldMetaData("package_name",
-				(byte) 3, new FieldValueMetaData((byte) 11)));
+				TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRING)));
 		metaDataMap = Collections.unmodifiableMap(tmpMap);
 		FieldMetaData.addStructMetaDataMap(ProductInfo.class, metaDataMap);
 	}

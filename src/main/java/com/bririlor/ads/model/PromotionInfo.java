@@ -26,16 +26,18 @@ import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.transport.TIOStreamTransport;
+import org.apache.thrift.TFieldRequirementType;
+import org.apache.thrift.protocol.TType;
 
 public class PromotionInfo implements Serializable, Cloneable, TBase {
 
 	private static final TStruct structDesc = new TStruct("TPromotionInfo");
 
-	private static final TField storeUrlField = new TField("store_url", (byte) 11, (short) 1);
+	private static final TField storeUrlField = new TField("store_url", TType.STRING, (short) 1);
 
-	private static final TField promotionUrlField = new TField("promotion_url", (byte) 11, (short) 2);
+	private static final TField promotionUrlField = new TField("promotion_url", TType.STRING, (short) 2);
 
-	private static final TField promotionProductsField = new TField("promotion_products", (byte) 15, (short) 3);
+	private static final TField promotionProductsField = new TField("promotion_products", TType.LIST, (short) 3);
 
 	public static final Map metaDataMap;
 
@@ -453,7 +455,7 @@ public class PromotionInfo implements Serializable, Cloneable, TBase {
 		}
 		if (promotionProducts != null) {
 			tprotocol.writeFieldBegin(promotionProductsField);
-			tprotocol.writeListBegin(new TList((byte) 12, promotionProducts.size()));
+			tprotocol.writeListBegin(new TList(TType.STRUCT, promotionProducts.size()));
 			for (Iterator iterator = promotionProducts.iterator(); iterator.hasNext(); ((ProductInfo) iterator.next())
 					.write(tprotocol))
 				;
@@ -466,11 +468,11 @@ public class PromotionInfo implements Serializable, Cloneable, TBase {
 
 	static {
 		Map map = new EnumMap(PromotionInfoField.class);
-		map.put(PromotionInfoField.STORE_URL, new FieldMetaData("store_url", (byte) 3, new FieldValueMetaData((byte) 11)));
-		map.put(PromotionInfoField.PROMOTION_URL, new FieldMetaData("promotion_url", (byte) 3,
-				new FieldValueMetaData((byte) 11)));
-		map.put(PromotionInfoField.PROMOTION_PRODUCTS, new FieldMetaData("promotion_products", (byte) 3,
-				new ListMetaData((byte) 15, new StructMetaData((byte) 12, ProductInfo.class))));
+		map.put(PromotionInfoField.STORE_URL, new FieldMetaData("store_url", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRING)));
+		map.put(PromotionInfoField.PROMOTION_URL, new FieldMetaData("promotion_url", TFieldRequirementType.DEFAULT,
+				new FieldValueMetaData(TType.STRING)));
+		map.put(PromotionInfoField.PROMOTION_PRODUCTS, new FieldMetaData("promotion_products", TFieldRequirementType.DEFAULT,
+				new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, ProductInfo.class))));
 		metaDataMap = Collections.unmodifiableMap(map);
 		FieldMetaData.addStructMetaDataMap(PromotionInfo.class, metaDataMap);
 	}

@@ -34,7 +34,7 @@ public class PromotionServiceClient extends TServiceClient implements PromotionS
 
   public GetInProductShareUrlResult recv_getInProductShareUrl() throws TException
   {
-    GetInProductShareUrlResult2 result = new GetInProductShareUrlResult2();
+    GetInProductShareUrlReply result = new GetInProductShareUrlReply();
     receiveBase(result, "GetInProductShareUrl");
     if (result.isSetSuccess()) {
       return result.success;
@@ -61,7 +61,7 @@ public class PromotionServiceClient extends TServiceClient implements PromotionS
 
   public PromotionInfoResponse recv_getPromotionInfo() throws TException
   {
-    GetPromotionInfoResult result = new GetPromotionInfoResult();
+    GetPromotionInfoReply result = new GetPromotionInfoReply();
     receiveBase(result, "GetPromotionInfo");
     if (result.isSetSuccess()) {
       return result.success;
@@ -88,7 +88,7 @@ public class PromotionServiceClient extends TServiceClient implements PromotionS
 
   public GetPreviewAdsInfoResult recv_getPreviewAdsInfo() throws TException
   {
-    GetPreviewAdsInfoResult2 result = new GetPreviewAdsInfoResult2();
+    GetPreviewAdsInfoReply result = new GetPreviewAdsInfoReply();
     receiveBase(result, "GetPreviewAdsInfo");
     if (result.isSetSuccess()) {
       return result.success;
@@ -115,7 +115,7 @@ public class PromotionServiceClient extends TServiceClient implements PromotionS
 
   public GetMorePromotionAdsInfoResult recv_getMorePromotionAdsInfo() throws TException
   {
-    GetMorePromotionAdsInfoResult2 result = new GetMorePromotionAdsInfoResult2();
+    GetMorePromotionAdsInfoReply result = new GetMorePromotionAdsInfoReply();
     receiveBase(result, "GetMorePromotionAdsInfo");
     if (result.isSetSuccess()) {
       return result.success;

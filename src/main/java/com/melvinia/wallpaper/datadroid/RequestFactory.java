@@ -8,12 +8,12 @@ public final class RequestFactory {
 	}
 
 	// 设置界面: 上下广告
-	public static Request createFirstRequest() {
+	public static Request getTopBottomAdRequest() {
 		return new Request(11);
 	}
 
 	// 设置界面: 分享地址
-	public static Request createSecondRequest() {
+	public static Request getShareUrlRequest() {
 		return new Request(13);
 	}
 

@@ -808,8 +808,8 @@ public abstract class E3dWallpaperSettingActivity extends FragmentActivity imple
         mTopAdUrl = prefs.getString(TOP_AD_URL_KEY, null);
         mBottomAdImage = prefs.getString(BOTTOM_AD_IMG_KEY, null);
         mBottomAdUrl = prefs.getString(BOTTOM_AD_URL_KEY, null);
-		executeRequest(RequestFactory.createFirstRequest());
-		executeRequest(RequestFactory.createSecondRequest());
+		executeRequest(RequestFactory.getTopBottomAdRequest());
+		executeRequest(RequestFactory.getShareUrlRequest());
 		
 	    loadAds();
 	    

@@ -60,7 +60,7 @@ public class E3dRequestServiceTest {
 			SharedPreferences prefs = app.getSharedPreferences("serverinfo", Context.MODE_PRIVATE);
 			assertEquals("https://play.google.com/store/apps/developer?id=Bririlor", prefs.getString("storeUrl", null));
 
-			assertEquals(0, execute(RequestFactory.createFirstRequest()).getInt("ErrCode"));
+			assertEquals(0, execute(RequestFactory.getTopBottomAdRequest()).getInt("ErrCode"));
 			assertTrue(prefs.getString("topAdImg", "").endsWith("stubs/ads/up.png"));
 			assertEquals("https://play.google.com/store/apps/details?id=com.bririlor.lwp.megatron", prefs.getString("topAdUrl", null));
 			assertTrue(prefs.getString("bottomAdImg", "").endsWith("stubs/ads/down.png"));
@@ -70,7 +70,7 @@ public class E3dRequestServiceTest {
 			assertTrue(prefs.getString("moreAdImg", "").endsWith("stubs/ads/more.png"));
 			assertEquals("https://play.google.com/store/apps/developer?id=Bririlor", prefs.getString("moreAdUrl", null));
 
-			assertEquals(0, execute(RequestFactory.createSecondRequest()).getInt("ErrCode"));
+			assertEquals(0, execute(RequestFactory.getShareUrlRequest()).getInt("ErrCode"));
 			assertEquals("https://play.google.com/store/apps/details?id=com.bririlor.lwp.autobot", prefs.getString("shareUrl", null));
 
 			Bundle empty = execute(new Request(99));

@@ -6,14 +6,14 @@ import java.util.Map;
 
 import org.apache.thrift.TFieldIdEnum;
 
-public enum GetInProductShareUrlResultField2 implements TFieldIdEnum {
+public enum GetInProductShareUrlReplyField implements TFieldIdEnum {
 
     SUCCESS((short) 0, "success");
 
-    private static final Map<String, GetInProductShareUrlResultField2> BY_NAME = new HashMap<String, GetInProductShareUrlResultField2>();
+    private static final Map<String, GetInProductShareUrlReplyField> BY_NAME = new HashMap<String, GetInProductShareUrlReplyField>();
 
     static {
-        for (GetInProductShareUrlResultField2 field : EnumSet.allOf(GetInProductShareUrlResultField2.class)) {
+        for (GetInProductShareUrlReplyField field : EnumSet.allOf(GetInProductShareUrlReplyField.class)) {
             BY_NAME.put(field.getFieldName(), field);
         }
     }
@@ -21,12 +21,12 @@ public enum GetInProductShareUrlResultField2 implements TFieldIdEnum {
     private final short thriftFieldId;
     private final String fieldName;
 
-    GetInProductShareUrlResultField2(short thriftFieldId, String fieldName) {
+    GetInProductShareUrlReplyField(short thriftFieldId, String fieldName) {
         this.thriftFieldId = thriftFieldId;
         this.fieldName = fieldName;
     }
 
-    public static GetInProductShareUrlResultField2 findByThriftId(int fieldId) {
+    public static GetInProductShareUrlReplyField findByThriftId(int fieldId) {
         switch (fieldId) {
             case 0:
                 return SUCCESS;
@@ -35,12 +35,12 @@ public enum GetInProductShareUrlResultField2 implements TFieldIdEnum {
         }
     }
 
-    public static GetInProductShareUrlResultField2 findByName(String name) {
+    public static GetInProductShareUrlReplyField findByName(String name) {
         return BY_NAME.get(name);
     }
 
-    public static GetInProductShareUrlResultField2 findByThriftIdOrThrow(int fieldId) {
-        GetInProductShareUrlResultField2 fields = findByThriftId(fieldId);
+    public static GetInProductShareUrlReplyField findByThriftIdOrThrow(int fieldId) {
+        GetInProductShareUrlReplyField fields = findByThriftId(fieldId);
         if (fields == null) {
             throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
         }

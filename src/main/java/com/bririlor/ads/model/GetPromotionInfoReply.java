@@ -21,12 +21,13 @@ import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.transport.TIOStreamTransport;
+import org.apache.thrift.TFieldRequirementType;
 
-public class GetPromotionInfoResult implements Serializable, Cloneable, TBase {
+public class GetPromotionInfoReply implements Serializable, Cloneable, TBase {
 
     private static final TStruct STRUCT_DESC = new TStruct("GetPromotionInfo_result");
 
-    private static final TField SUCCESS_FIELD_DESC = new TField("success", (byte) 12, (short) 0);
+    private static final TField SUCCESS_FIELD_DESC = new TField("success", TType.STRUCT, (short) 0);
 
     public static final Map metaDataMap;
 
@@ -34,29 +35,29 @@ public class GetPromotionInfoResult implements Serializable, Cloneable, TBase {
         Map map = new EnumMap(GetMorePromotionAdsInfoResultField.class);
         map.put(
                 GetMorePromotionAdsInfoResultField.SUCCESS,
-                new FieldMetaData("success", (byte) 3,
+                new FieldMetaData("success", TFieldRequirementType.DEFAULT,
                         new StructMetaData(
-                                (byte) 12,
+                                TType.STRUCT,
                                 PromotionInfoResponse.class
                         )));
         metaDataMap = Collections.unmodifiableMap(map);
-        FieldMetaData.addStructMetaDataMap(GetPromotionInfoResult.class, metaDataMap);
+        FieldMetaData.addStructMetaDataMap(GetPromotionInfoReply.class, metaDataMap);
     }
 
     public PromotionInfoResponse success;
 
-    public GetPromotionInfoResult() {
+    public GetPromotionInfoReply() {
         super();
     }
 
-    public GetPromotionInfoResult(
+    public GetPromotionInfoReply(
             PromotionInfoResponse success) {
         this();
         this.success = success;
     }
 
-    public GetPromotionInfoResult(
-            GetPromotionInfoResult other) {
+    public GetPromotionInfoReply(
+            GetPromotionInfoReply other) {
         if (other.isSetSuccess()) {
             this.success = new PromotionInfoResponse(other.success);
         }
@@ -69,7 +70,7 @@ public class GetPromotionInfoResult implements Serializable, Cloneable, TBase {
 
     @Override
     public int compareTo(Object data) {
-        return compareWith((GetPromotionInfoResult) data);
+        return compareWith((GetPromotionInfoReply) data);
     }
 
     private void readObject(
@@ -103,15 +104,15 @@ public class GetPromotionInfoResult implements Serializable, Cloneable, TBase {
         return findFieldById(fieldId);
     }
 
-    public GetPromotionInfoResult copy() {
-        return new GetPromotionInfoResult(this);
+    public GetPromotionInfoReply copy() {
+        return new GetPromotionInfoReply(this);
     }
 
     public PromotionInfoResponse getSuccess() {
         return this.success;
     }
 
-    public GetPromotionInfoResult setSuccess(
+    public GetPromotionInfoReply setSuccess(
             PromotionInfoResponse success) {
         this.success = success;
         return this;
@@ -213,15 +214,15 @@ public class GetPromotionInfoResult implements Serializable, Cloneable, TBase {
         if (other == null) {
             return false;
         }
-        if (other instanceof GetPromotionInfoResult) {
-            return isEqualTo((GetPromotionInfoResult) other);
+        if (other instanceof GetPromotionInfoReply) {
+            return isEqualTo((GetPromotionInfoReply) other);
         } else {
             return false;
         }
     }
 
     public boolean isEqualTo(
-            GetPromotionInfoResult other) {
+            GetPromotionInfoReply other) {
         if (other == null) {
             return false;
         }
@@ -239,7 +240,7 @@ public class GetPromotionInfoResult implements Serializable, Cloneable, TBase {
     }
 
     public int compareWith(
-            GetPromotionInfoResult other) {
+            GetPromotionInfoReply other) {
         int lastComparison = 0;
         if (!this.getClass().equals(other.getClass())) {
             return getClass().getName().compareTo(other.getClass().getName());

@@ -23,13 +23,13 @@ import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.transport.TIOStreamTransport;
 
-public class GetPreviewAdsInfoResult2 implements Serializable,
+public class GetMorePromotionAdsInfoReply implements Serializable,
         Cloneable, TBase {
 
-    public GetPreviewAdsInfoResult success;
+    public GetMorePromotionAdsInfoResult success;
 
     private static final TStruct structDesc = new TStruct(
-            "GetPreviewAdsInfo_result");
+            "GetMorePromotionAdsInfo_result");
 
     private static final TField successFieldDesc = new TField("success",
             TType.STRUCT, (short) 0);
@@ -44,16 +44,16 @@ public class GetPreviewAdsInfoResult2 implements Serializable,
                 GetMorePromotionAdsInfoResultField.SUCCESS,
                 new FieldMetaData("success", TFieldRequirementType.DEFAULT,
                         new StructMetaData(TType.STRUCT,
-                                GetPreviewAdsInfoResult.class)));
+                                GetMorePromotionAdsInfoResult.class)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         FieldMetaData.addStructMetaDataMap(
-                GetPreviewAdsInfoResult2.class, metaDataMap);
+                GetMorePromotionAdsInfoReply.class, metaDataMap);
     }
 
-    public GetPreviewAdsInfoResult2() {
+    public GetMorePromotionAdsInfoReply() {
     }
 
-    public GetPreviewAdsInfoResult2(GetPreviewAdsInfoResult success) {
+    public GetMorePromotionAdsInfoReply(GetMorePromotionAdsInfoResult success) {
         this();
         this.success = success;
     }
@@ -61,9 +61,9 @@ public class GetPreviewAdsInfoResult2 implements Serializable,
     /**
      * Performs a deep copy on <i>other</i>.
      */
-    public GetPreviewAdsInfoResult2(GetPreviewAdsInfoResult2 other) {
+    public GetMorePromotionAdsInfoReply(GetMorePromotionAdsInfoReply other) {
         if (other.isSetSuccess()) {
-            this.success = new GetPreviewAdsInfoResult(other.success);
+            this.success = new GetMorePromotionAdsInfoResult(other.success);
         }
     }
 
@@ -86,16 +86,16 @@ public class GetPreviewAdsInfoResult2 implements Serializable,
         }
     }
 
-    public GetPreviewAdsInfoResult2 copy() {
-        return new GetPreviewAdsInfoResult2(this);
+    public GetMorePromotionAdsInfoReply copy() {
+        return new GetMorePromotionAdsInfoReply(this);
     }
 
-    public GetPreviewAdsInfoResult getSuccess() {
+    public GetMorePromotionAdsInfoResult getSuccess() {
         return this.success;
     }
 
-    public GetPreviewAdsInfoResult2 setSuccess(
-            GetPreviewAdsInfoResult success) {
+    public GetMorePromotionAdsInfoReply setSuccess(
+            GetMorePromotionAdsInfoResult success) {
         this.success = success;
         return this;
     }
@@ -120,7 +120,7 @@ public class GetPreviewAdsInfoResult2 implements Serializable,
             if (value == null) {
                 unsetSuccess();
             } else {
-                setSuccess((GetPreviewAdsInfoResult) value);
+                setSuccess((GetMorePromotionAdsInfoResult) value);
             }
             break;
 
@@ -133,7 +133,7 @@ public class GetPreviewAdsInfoResult2 implements Serializable,
         }
     }
 
-    public boolean isEqualTo(GetPreviewAdsInfoResult2 that) {
+    public boolean isEqualTo(GetMorePromotionAdsInfoReply that) {
         if (that == null) {
             return false;
         }
@@ -150,7 +150,7 @@ public class GetPreviewAdsInfoResult2 implements Serializable,
         return true;
     }
 
-    public int compareToOther(GetPreviewAdsInfoResult2 other) {
+    public int compareToOther(GetMorePromotionAdsInfoReply other) {
         int lastComparison = 0;
 
         if (!getClass().equals(other.getClass())) {
@@ -196,8 +196,8 @@ public class GetPreviewAdsInfoResult2 implements Serializable,
     public boolean equals(Object that) {
         if (that == null)
             return false;
-        if (that instanceof GetPreviewAdsInfoResult2)
-            return this.isEqualTo((GetPreviewAdsInfoResult2) that);
+        if (that instanceof GetMorePromotionAdsInfoReply)
+            return this.isEqualTo((GetMorePromotionAdsInfoReply) that);
         return false;
     }
 
@@ -233,7 +233,7 @@ public class GetPreviewAdsInfoResult2 implements Serializable,
             switch (field.id) {
             case 0: // SUCCESS
                 if (field.type == TType.STRUCT) {
-                    this.success = new GetPreviewAdsInfoResult();
+                    this.success = new GetMorePromotionAdsInfoResult();
                     this.success.read(iprot);
                 } else {
                     TProtocolUtil.skip(iprot, field.type);
@@ -256,7 +256,7 @@ public class GetPreviewAdsInfoResult2 implements Serializable,
 
     @Override
     public String toString() {
-        StringBuilder sb = new StringBuilder("GetPreviewAdsInfo_result(");
+        StringBuilder sb = new StringBuilder("GetMorePromotionAdsInfo_result(");
 
         sb.append("success:");
         if (this.success == null) {
@@ -287,7 +287,7 @@ public class GetPreviewAdsInfoResult2 implements Serializable,
 
     @Override
     public int compareTo(Object other) {
-        return compareToOther((GetPreviewAdsInfoResult2) other);
+        return compareToOther((GetMorePromotionAdsInfoReply) other);
     }
 
     @Override

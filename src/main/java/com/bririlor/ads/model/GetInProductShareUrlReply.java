@@ -21,34 +21,35 @@ import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.transport.TIOStreamTransport;
+import org.apache.thrift.TFieldRequirementType;
 
-public class GetInProductShareUrlResult2
+public class GetInProductShareUrlReply
         implements Serializable, Cloneable, TBase {
 
     private static final TStruct STRUCT_DESC = new TStruct("GetInProductShareUrl_result");
 
     private static final TField SUCCESS_FIELD_DESC = new TField("success", TType.STRUCT, (short) 0);
 
-    public static final Map<GetInProductShareUrlResultField2, FieldMetaData> metaDataMap;
+    public static final Map<GetInProductShareUrlReplyField, FieldMetaData> metaDataMap;
     public GetInProductShareUrlResult success;
 
     static {
-        Map<GetInProductShareUrlResultField2, FieldMetaData> tmpMap = new EnumMap<GetInProductShareUrlResultField2, FieldMetaData>(GetInProductShareUrlResultField2.class);
-        tmpMap.put(GetInProductShareUrlResultField2.SUCCESS,
-                new FieldMetaData("success", (byte) 3, new StructMetaData(TType.STRUCT, GetInProductShareUrlResult.class)));
+        Map<GetInProductShareUrlReplyField, FieldMetaData> tmpMap = new EnumMap<GetInProductShareUrlReplyField, FieldMetaData>(GetInProductShareUrlReplyField.class);
+        tmpMap.put(GetInProductShareUrlReplyField.SUCCESS,
+                new FieldMetaData("success", TFieldRequirementType.DEFAULT, new StructMetaData(TType.STRUCT, GetInProductShareUrlResult.class)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
-        FieldMetaData.addStructMetaDataMap(GetInProductShareUrlResult2.class, metaDataMap);
+        FieldMetaData.addStructMetaDataMap(GetInProductShareUrlReply.class, metaDataMap);
     }
 
-    public GetInProductShareUrlResult2() {
+    public GetInProductShareUrlReply() {
     }
 
-    public GetInProductShareUrlResult2(GetInProductShareUrlResult success) {
+    public GetInProductShareUrlReply(GetInProductShareUrlResult success) {
         this();
         this.success = success;
     }
 
-    public GetInProductShareUrlResult2(GetInProductShareUrlResult2 other) {
+    public GetInProductShareUrlReply(GetInProductShareUrlReply other) {
         if (other.isSetSuccess()) {
             this.success = new GetInProductShareUrlResult(other.success);
         }
@@ -70,20 +71,20 @@ public class GetInProductShareUrlResult2
         }
     }
 
-    public GetInProductShareUrlResult2 copy() {
-        return new GetInProductShareUrlResult2(this);
+    public GetInProductShareUrlReply copy() {
+        return new GetInProductShareUrlReply(this);
     }
 
-    public GetInProductShareUrlResult2 setSuccess(GetInProductShareUrlResult success) {
+    public GetInProductShareUrlReply setSuccess(GetInProductShareUrlResult success) {
         this.success = success;
         return this;
     }
 
-    public GetInProductShareUrlResultField2 findByThriftId(int thriftId) {
-        return GetInProductShareUrlResultField2.findByThriftId(thriftId);
+    public GetInProductShareUrlReplyField findByThriftId(int thriftId) {
+        return GetInProductShareUrlReplyField.findByThriftId(thriftId);
     }
 
-    public Object fieldValueOf(GetInProductShareUrlResultField2 field) {
+    public Object fieldValueOf(GetInProductShareUrlReplyField field) {
         switch (field) {
             case SUCCESS:
                 return getSuccess();
@@ -92,7 +93,7 @@ public class GetInProductShareUrlResult2
         }
     }
 
-    public void setField(GetInProductShareUrlResultField2 field, Object value) {
+    public void setField(GetInProductShareUrlReplyField field, Object value) {
         switch (field) {
             case SUCCESS:
                 if (value == null) {
@@ -110,7 +111,7 @@ public class GetInProductShareUrlResult2
         }
     }
 
-    public boolean isEqualTo(GetInProductShareUrlResult2 other) {
+    public boolean isEqualTo(GetInProductShareUrlReply other) {
         if (other != null) {
             boolean this_present_success = this.isSetSuccess();
             boolean that_present_success = other.isSetSuccess();
@@ -123,7 +124,7 @@ public class GetInProductShareUrlResult2
         return false;
     }
 
-    public int compareToTyped(GetInProductShareUrlResult2 other) {
+    public int compareToTyped(GetInProductShareUrlReply other) {
         if (!getClass().equals(other.getClass())) {
             return getClass().getName().compareTo(other.getClass().getName());
         }
@@ -147,7 +148,7 @@ public class GetInProductShareUrlResult2
         return this.success;
     }
 
-    public boolean isSetField(GetInProductShareUrlResultField2 field) {
+    public boolean isSetField(GetInProductShareUrlReplyField field) {
         if (field == null) {
             throw new IllegalArgumentException();
         }
@@ -171,7 +172,7 @@ public class GetInProductShareUrlResult2
 
     @Override
     public int compareTo(Object other) {
-        return compareToTyped((GetInProductShareUrlResult2) other);
+        return compareToTyped((GetInProductShareUrlReply) other);
     }
 
     public boolean isSetSuccess() {
@@ -188,8 +189,8 @@ public class GetInProductShareUrlResult2
 
     @Override
     public boolean equals(Object that) {
-        if (that != null && that instanceof GetInProductShareUrlResult2) {
-            return isEqualTo((GetInProductShareUrlResult2) that);
+        if (that != null && that instanceof GetInProductShareUrlReply) {
+            return isEqualTo((GetInProductShareUrlReply) that);
         }
         return false;
     }
@@ -201,7 +202,7 @@ public class GetInProductShareUrlResult2
 
     @Override
     public Object getFieldValue(TFieldIdEnum field) {
-        return fieldValueOf((GetInProductShareUrlResultField2) field);
+        return fieldValueOf((GetInProductShareUrlReplyField) field);
     }
 
     @Override
@@ -211,7 +212,7 @@ public class GetInProductShareUrlResult2
 
     @Override
     public boolean isSet(TFieldIdEnum field) {
-        return isSetField((GetInProductShareUrlResultField2) field);
+        return isSetField((GetInProductShareUrlReplyField) field);
     }
 
     @Override
@@ -244,7 +245,7 @@ public class GetInProductShareUrlResult2
 
     @Override
     public void setFieldValue(TFieldIdEnum field, Object value) {
-        setField((GetInProductShareUrlResultField2) field, value);
+        setField((GetInProductShareUrlReplyField) field, value);
     }
 
     @Override

@@ -23,13 +23,13 @@ import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TType;
 import org.apache.thrift.transport.TIOStreamTransport;
 
-public class GetMorePromotionAdsInfoResult2 implements Serializable,
+public class GetPreviewAdsInfoReply implements Serializable,
         Cloneable, TBase {
 
-    public GetMorePromotionAdsInfoResult success;
+    public GetPreviewAdsInfoResult success;
 
     private static final TStruct structDesc = new TStruct(
-            "GetMorePromotionAdsInfo_result");
+            "GetPreviewAdsInfo_result");
 
     private static final TField successFieldDesc = new TField("success",
             TType.STRUCT, (short) 0);
@@ -44,16 +44,16 @@ public class GetMorePromotionAdsInfoResult2 implements Serializable,
                 GetMorePromotionAdsInfoResultField.SUCCESS,
                 new FieldMetaData("success", TFieldRequirementType.DEFAULT,
                         new StructMetaData(TType.STRUCT,
-                                GetMorePromotionAdsInfoResult.class)));
+                                GetPreviewAdsInfoResult.class)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         FieldMetaData.addStructMetaDataMap(
-                GetMorePromotionAdsInfoResult2.class, metaDataMap);
+                GetPreviewAdsInfoReply.class, metaDataMap);
     }
 
-    public GetMorePromotionAdsInfoResult2() {
+    public GetPreviewAdsInfoReply() {
     }
 
-    public GetMorePromotionAdsInfoResult2(GetMorePromotionAdsInfoResult success) {
+    public GetPreviewAdsInfoReply(GetPreviewAdsInfoResult success) {
         this();
         this.success = success;
     }
@@ -61,9 +61,9 @@ public class GetMorePromotionAdsInfoResult2 implements Serializable,
     /**
      * Performs a deep copy on <i>other</i>.
      */
-    public GetMorePromotionAdsInfoResult2(GetMorePromotionAdsInfoResult2 other) {
+    public GetPreviewAdsInfoReply(GetPreviewAdsInfoReply other) {
         if (other.isSetSuccess()) {
-            this.success = new GetMorePromotionAdsInfoResult(other.success);
+            this.success = new GetPreviewAdsInfoResult(other.success);
         }
     }
 
@@ -86,16 +86,16 @@ public class GetMorePromotionAdsInfoResult2 implements Serializable,
         }
     }
 
-    public GetMorePromotionAdsInfoResult2 copy() {
-        return new GetMorePromotionAdsInfoResult2(this);
+    public GetPreviewAdsInfoReply copy() {
+        return new GetPreviewAdsInfoReply(this);
     }
 
-    public GetMorePromotionAdsInfoResult getSuccess() {
+    public GetPreviewAdsInfoResult getSuccess() {
         return this.success;
     }
 
-    public GetMorePromotionAdsInfoResult2 setSuccess(
-            GetMorePromotionAdsInfoResult success) {
+    public GetPreviewAdsInfoReply setSuccess(
+            GetPreviewAdsInfoResult success) {
         this.success = success;
         return this;
     }
@@ -120,7 +120,7 @@ public class GetMorePromotionAdsInfoResult2 implements Serializable,
             if (value == null) {
                 unsetSuccess();
             } else {
-                setSuccess((GetMorePromotionAdsInfoResult) value);
+                setSuccess((GetPreviewAdsInfoResult) value);
             }
             break;
 
@@ -133,7 +133,7 @@ public class GetMorePromotionAdsInfoResult2 implements Serializable,
         }
     }
 
-    public boolean isEqualTo(GetMorePromotionAdsInfoResult2 that) {
+    public boolean isEqualTo(GetPreviewAdsInfoReply that) {
         if (that == null) {
             return false;
         }
@@ -150,7 +150,7 @@ public class GetMorePromotionAdsInfoResult2 implements Serializable,
         return true;
     }
 
-    public int compareToOther(GetMorePromotionAdsInfoResult2 other) {
+    public int compareToOther(GetPreviewAdsInfoReply other) {
         int lastComparison = 0;
 
         if (!getClass().equals(other.getClass())) {
@@ -196,8 +196,8 @@ public class GetMorePromotionAdsInfoResult2 implements Serializable,
     public boolean equals(Object that) {
         if (that == null)
             return false;
-        if (that instanceof GetMorePromotionAdsInfoResult2)
-            return this.isEqualTo((GetMorePromotionAdsInfoResult2) that);
+        if (that instanceof GetPreviewAdsInfoReply)
+            return this.isEqualTo((GetPreviewAdsInfoReply) that);
         return false;
     }
 
@@ -233,7 +233,7 @@ public class GetMorePromotionAdsInfoResult2 implements Serializable,
             switch (field.id) {
             case 0: // SUCCESS
                 if (field.type == TType.STRUCT) {
-                    this.success = new GetMorePromotionAdsInfoResult();
+                    this.success = new GetPreviewAdsInfoResult();
                     this.success.read(iprot);
                 } else {
                     TProtocolUtil.skip(iprot, field.type);
@@ -256,7 +256,7 @@ public class GetMorePromotionAdsInfoResult2 implements Serializable,
 
     @Override
     public String toString() {
-        StringBuilder sb = new StringBuilder("GetMorePromotionAdsInfo_result(");
+        StringBuilder sb = new StringBuilder("GetPreviewAdsInfo_result(");
 
         sb.append("success:");
         if (this.success == null) {
@@ -287,7 +287,7 @@ public class GetMorePromotionAdsInfoResult2 implements Serializable,
 
     @Override
     public int compareTo(Object other) {
-        return compareToOther((GetMorePromotionAdsInfoResult2) other);
+        return compareToOther((GetPreviewAdsInfoReply) other);
     }
 
     @Override
