@@ -59,16 +59,16 @@ static void setCustom(Settings *s, int index, JNIEnv *env, jstring path) {
 	(*env)->ReleaseStringUTFChars(env, path, chars);
 }
 
-/* Calls method (two int arguments, or one when b < 0) on the listener in the renderer's field, if any. */
+/* Calls method (two int arguments, or one when second < 0) on the listener in the renderer's field, if any. */
 static void callBack(JNIEnv *env, jobject thiz, const char *field, const char *type, const char *method,
-		const char *signature, int a, int b) {
+		const char *signature, int first, int second) {
 	jfieldID fid = (*env)->GetFieldID(env, (*env)->GetObjectClass(env, thiz), field, type);
 	jobject listener = (*env)->GetObjectField(env, thiz, fid);
 	jmethodID mid;
 	if (listener == NULL) return;
 	mid = (*env)->GetMethodID(env, (*env)->GetObjectClass(env, listener), method, signature);
-	if (b < 0) (*env)->CallVoidMethod(env, listener, mid, a);
-	else (*env)->CallVoidMethod(env, listener, mid, a, b);
+	if (second < 0) (*env)->CallVoidMethod(env, listener, mid, first);
+	else (*env)->CallVoidMethod(env, listener, mid, first, second);
 }
 
 static void wallpaperChanged(JNIEnv *env, jobject thiz, int wallpaper, int background) {

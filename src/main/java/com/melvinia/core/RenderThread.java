@@ -1,5 +1,6 @@
 package com.melvinia.core;
 
+import android.opengl.EGL14;
 import android.util.Log;
 import android.view.SurfaceHolder;
 
@@ -120,7 +121,7 @@ public class RenderThread extends Thread {
 			while (true) {
 				Runnable event = null;
 				boolean changed = false;
-				int w, h;
+				int surfaceWidth, surfaceHeight;
 				synchronized (this) {
 					while (!stopRequested && !sizeChanged && events.isEmpty() && !readyToDraw()) {
 						wait();
@@ -137,11 +138,11 @@ public class RenderThread extends Thread {
 					} else {
 						requestRender = false;
 					}
-					w = width;
-					h = height;
+					surfaceWidth = width;
+					surfaceHeight = height;
 				}
 				if (changed) {
-					renderer.onSurfaceChanged(gl, w, h);
+					renderer.onSurfaceChanged(gl, surfaceWidth, surfaceHeight);
 				} else if (event != null) {
 					event.run();
 				} else {
@@ -173,7 +174,7 @@ public class RenderThread extends Thread {
 		}
 		config = new EglConfigChooser(5, 6, 5, 0, 0, 0).chooseConfig(egl, display);
 		context = egl.eglCreateContext(display, config, EGL10.EGL_NO_CONTEXT,
-				new int[] { 0x3098, 2, EGL10.EGL_NONE }); // EGL_CONTEXT_CLIENT_VERSION 2
+				new int[] { EGL14.EGL_CONTEXT_CLIENT_VERSION, 2, EGL10.EGL_NONE });
 		surface = egl.eglCreateWindowSurface(display, config, holder, null);
 		if (surface == null || surface == EGL10.EGL_NO_SURFACE
 				|| !egl.eglMakeCurrent(display, surface, surface, context)) {

@@ -15,6 +15,6 @@ class ProWallpaperRenderer extends JellyFishRenderer {
 
 	public ProWallpaperRenderer(Context context, AssetManager assets, Resources resources, SharedPreferences prefs) {
 		super(context, true, assets, resources, prefs);
-		Config.enabledByDefault = BuildFlags.debug ? true : false;
+		Config.enabledByDefault = BuildFlags.debug;
 	}
 }

@@ -15,6 +15,6 @@ class WallpaperRenderer extends JellyFishRenderer {
 
 	public WallpaperRenderer(Context context, AssetManager assets, Resources resources, SharedPreferences prefs) {
 		super(context, false, assets, resources, prefs);
-		Config.enabledByDefault = BuildFlags.debug ? true : false;
+		Config.enabledByDefault = BuildFlags.debug;
 	}
 }

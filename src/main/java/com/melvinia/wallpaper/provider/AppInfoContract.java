@@ -119,7 +119,7 @@ public final class AppInfoContract extends ProviderContract {
 				.getAsString(AppInfoColumn.PREVIEW_IMG.getName());
 		stmt.bindString(4, previewImg != null ? previewImg : "");
 
-		Long metaInfo = values.getAsLong(AppInfoColumn.ORDER_TAG.getName());
-		stmt.bindLong(5, metaInfo != null ? metaInfo : 0);
+		Long orderTag = values.getAsLong(AppInfoColumn.ORDER_TAG.getName());
+		stmt.bindLong(5, orderTag != null ? orderTag : 0);
 	}
 }

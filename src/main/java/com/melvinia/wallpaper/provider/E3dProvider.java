@@ -88,9 +88,7 @@ public final class E3dProvider extends ContentProvider {
 	public synchronized SQLiteDatabase getDatabase(Context context) {
 		if (database == null || !database.isOpen()) {
 			// Open the database.
-			DatabaseHelper db = new DatabaseHelper(this, context, DATABASE_NAME);
-
-			database = db.getWritableDatabase();
+			database = new DatabaseHelper(this, context, DATABASE_NAME).getWritableDatabase();
 
 			// Enables locking on the connection for transactions.
 			if (database != null) {
@@ -123,7 +121,7 @@ public final class E3dProvider extends ContentProvider {
 	 */
 	@Override
 	public ContentProviderResult[] applyBatch(
-			ArrayList<ContentProviderOperation> arrayList)
+			ArrayList<ContentProviderOperation> operations)
 			throws OperationApplicationException {
 		ContentProviderResult[] results = null;
 		SQLiteDatabase db = getDatabase(getContext());
@@ -132,10 +130,10 @@ public final class E3dProvider extends ContentProvider {
 		db.beginTransaction();
 
 		try {
-			results = new ContentProviderResult[arrayList.size()];
+			results = new ContentProviderResult[operations.size()];
 			int i = 0;
-			for (ContentProviderOperation cpo : arrayList) {
-				results[i] = cpo.apply(this, results, i);
+			for (ContentProviderOperation operation : operations) {
+				results[i] = operation.apply(this, results, i);
 				db.yieldIfContendedSafely();
 
 				i++;
@@ -154,7 +152,6 @@ public final class E3dProvider extends ContentProvider {
 		UriType type = getUriType(uri);
 		Context context = getContext();
 		SQLiteDatabase db = getDatabase(context);
-		String sql = null;
 		SQLiteStatement statement = null; // Precompiled statement for faster
 											// inserts.
 		int rows = 0;
@@ -164,8 +161,7 @@ public final class E3dProvider extends ContentProvider {
 		try {
 			switch (type) {
 			case APP_INFO:
-				sql = AppInfoContract.buildInsertSql();
-				statement = db.compileStatement(sql);
+				statement = db.compileStatement(AppInfoContract.buildInsertSql());
 				// Sets each of the inserts to be executed.
 				for (ContentValues cv : values) {
 					AppInfoContract.bindValues(statement, cv);
