@@ -2,18 +2,18 @@ package com.google.tagmanager;
 
 import android.content.Context;
 
-import com.google.analytics.a.a.a;
-import com.google.analytics.a.a.b;
-import com.google.analytics.b.a.a.i;
+import com.google.analytics.containertag.common.FunctionType;
+import com.google.analytics.containertag.common.Key;
+import com.google.analytics.midtier.proto.containertag.TypeSystem;
 
 import java.util.Map;
 
 class AdWordsClickReferrerMacro
   extends Macro
 {
-  private static final String ADWORDS_CLICK_REFERRER_NAME = a.ADWORDS_CLICK_REFERRER.toString();
-  private static final String COMPONENT_KEY = b.COMPONENT.toString();
-  private static final String CONVERSION_ID_KEY = b.CONVERSION_ID.toString();
+  private static final String ADWORDS_CLICK_REFERRER_NAME = FunctionType.ADWORDS_CLICK_REFERRER.toString();
+  private static final String COMPONENT_KEY = Key.COMPONENT.toString();
+  private static final String CONVERSION_ID_KEY = Key.CONVERSION_ID.toString();
   private final Context context;
   
   public AdWordsClickReferrerMacro(Context context)
@@ -28,14 +28,14 @@ class AdWordsClickReferrerMacro
   }
   
   @Override
-  public i evaluate(Map parameters)
+  public TypeSystem.Value evaluate(Map<String, TypeSystem.Value> parameters)
   {
-    i conversionIdValue = (i)parameters.get(CONVERSION_ID_KEY);
+    TypeSystem.Value conversionIdValue = parameters.get(CONVERSION_ID_KEY);
     if (conversionIdValue == null) {
       return ValueUtils.getDefaultValue();
     }
     String conversionId = ValueUtils.getString(conversionIdValue);
-    i componentValue = (i)parameters.get(COMPONENT_KEY);
+    TypeSystem.Value componentValue = parameters.get(COMPONENT_KEY);
     String component;
     if (componentValue != null) {
       component = ValueUtils.getString(componentValue);

@@ -2,15 +2,15 @@ package com.google.tagmanager;
 
 import android.content.Context;
 
-import com.google.analytics.a.a.a;
-import com.google.analytics.b.a.a.i;
+import com.google.analytics.containertag.common.FunctionType;
+import com.google.analytics.midtier.proto.containertag.TypeSystem;
 
 import java.util.Map;
 
 class AppIdMacro
   extends Macro
 {
-  private static final String APP_ID_NAME = a.APP_ID.toString();
+  private static final String APP_ID_NAME = FunctionType.APP_ID.toString();
   private final Context context;
   
   public AppIdMacro(Context context)
@@ -25,7 +25,7 @@ class AppIdMacro
   }
   
   @Override
-  public i evaluate(Map parameters)
+  public TypeSystem.Value evaluate(Map<String, TypeSystem.Value> parameters)
   {
     return ValueUtils.wrap(this.context.getPackageName());
   }

@@ -3,15 +3,15 @@ package com.google.tagmanager;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-import com.google.analytics.a.a.a;
-import com.google.analytics.b.a.a.i;
+import com.google.analytics.containertag.common.FunctionType;
+import com.google.analytics.midtier.proto.containertag.TypeSystem;
 
 import java.util.Map;
 
 class AppNameMacro
   extends Macro
 {
-  private static final String APP_NAME_NAME = a.APP_NAME.toString();
+  private static final String APP_NAME_NAME = FunctionType.APP_NAME.toString();
   private final Context context;
   
   public AppNameMacro(Context context)
@@ -26,7 +26,7 @@ class AppNameMacro
   }
   
   @Override
-  public i evaluate(Map parameters)
+  public TypeSystem.Value evaluate(Map<String, TypeSystem.Value> parameters)
   {
     try
     {

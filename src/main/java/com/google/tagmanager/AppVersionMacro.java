@@ -3,15 +3,15 @@ package com.google.tagmanager;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-import com.google.analytics.a.a.a;
-import com.google.analytics.b.a.a.i;
+import com.google.analytics.containertag.common.FunctionType;
+import com.google.analytics.midtier.proto.containertag.TypeSystem;
 
 import java.util.Map;
 
 class AppVersionMacro
   extends Macro
 {
-  private static final String APP_VERSION_NAME = a.APP_VERSION.toString();
+  private static final String APP_VERSION_NAME = FunctionType.APP_VERSION.toString();
   private final Context context;
   
   public AppVersionMacro(Context context)
@@ -26,7 +26,7 @@ class AppVersionMacro
   }
   
   @Override
-  public i evaluate(Map parameters)
+  public TypeSystem.Value evaluate(Map<String, TypeSystem.Value> parameters)
   {
     try
     {

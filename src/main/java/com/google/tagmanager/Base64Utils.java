@@ -16,26 +16,25 @@ class Base64Utils
   
   public static String encode(byte[] data, int flags)
   {
-    if (getSdkVersion() >= 8)
+    if (getSdkVersion() >= Build.VERSION_CODES.FROYO)
     {
-      // Android flags: 2 = NO_WRAP, 3 = NO_PADDING | NO_WRAP, 8 = URL_SAFE
-      int baseFlags = 2;
-      if ((flags & 0x1) != 0) {
-        baseFlags = 3;
+      int baseFlags = Base64.NO_WRAP;
+      if ((flags & FLAG_NO_PADDING) != 0) {
+        baseFlags = Base64.NO_PADDING | Base64.NO_WRAP;
       }
       int androidFlags = baseFlags;
-      if ((flags & 0x2) != 0) {
-        androidFlags = baseFlags | 0x8;
+      if ((flags & FLAG_URL_SAFE) != 0) {
+        androidFlags = baseFlags | Base64.URL_SAFE;
       }
       return Base64.encodeToString(data, androidFlags);
     }
     boolean doPadding;
-    if ((flags & 0x1) == 0) {
+    if ((flags & FLAG_NO_PADDING) == 0) {
       doPadding = true;
     } else {
       doPadding = false;
     }
-    if ((flags & 0x2) != 0) {
+    if ((flags & FLAG_URL_SAFE) != 0) {
       return LegacyBase64.encodeUrlSafe(data, doPadding);
     }
     return LegacyBase64.encode(data, doPadding);
@@ -43,20 +42,19 @@ class Base64Utils
   
   public static byte[] decode(String input, int flags)
   {
-    if (getSdkVersion() >= 8)
+    if (getSdkVersion() >= Build.VERSION_CODES.FROYO)
     {
-      // Android flags: 2 = NO_WRAP, 3 = NO_PADDING | NO_WRAP, 8 = URL_SAFE
-      int baseFlags = 2;
-      if ((flags & 0x1) != 0) {
-        baseFlags = 3;
+      int baseFlags = Base64.NO_WRAP;
+      if ((flags & FLAG_NO_PADDING) != 0) {
+        baseFlags = Base64.NO_PADDING | Base64.NO_WRAP;
       }
       int androidFlags = baseFlags;
-      if ((flags & 0x2) != 0) {
-        androidFlags = baseFlags | 0x8;
+      if ((flags & FLAG_URL_SAFE) != 0) {
+        androidFlags = baseFlags | Base64.URL_SAFE;
       }
       return Base64.decode(input, androidFlags);
     }
-    if ((flags & 0x2) != 0) {
+    if ((flags & FLAG_URL_SAFE) != 0) {
       return LegacyBase64.decodeUrlSafe(input);
     }
     return LegacyBase64.decode(input);

@@ -23,7 +23,7 @@ class CacheFactory
     if (maxSize <= 0) {
       throw new IllegalArgumentException("maxSize <= 0");
     }
-    if (getSdkVersion() < 12) {
+    if (getSdkVersion() < Build.VERSION_CODES.HONEYCOMB_MR1) {
       return new LegacyCacheStore(maxSize, sizeCalculator);
     }
     return new LruCacheStore(maxSize, sizeCalculator);

@@ -1,16 +1,16 @@
 package com.google.tagmanager;
 
-import com.google.analytics.a.a.a;
-import com.google.analytics.a.a.b;
-import com.google.analytics.b.a.a.i;
+import com.google.analytics.containertag.common.FunctionType;
+import com.google.analytics.containertag.common.Key;
+import com.google.analytics.midtier.proto.containertag.TypeSystem;
 
 import java.util.Map;
 
 class ConstantMacro
   extends Macro
 {
-  private static final String CONSTANT_NAME = a.CONSTANT.toString();
-  private static final String VALUE_KEY = b.VALUE.toString();
+  private static final String CONSTANT_NAME = FunctionType.CONSTANT.toString();
+  private static final String VALUE_KEY = Key.VALUE.toString();
   
   public ConstantMacro()
   {
@@ -28,9 +28,9 @@ class ConstantMacro
   }
   
   @Override
-  public i evaluate(Map parameters)
+  public TypeSystem.Value evaluate(Map<String, TypeSystem.Value> parameters)
   {
-    return (i)parameters.get(VALUE_KEY);
+    return parameters.get(VALUE_KEY);
   }
   
   @Override

@@ -25,6 +25,6 @@ class DispatchHelper
   @Override
   public void onReceive(Context context, Intent intent)
   {
-    this.dispatcher.setPowerSaveMode(!intent.getBooleanExtra(ConnectivityManager.EXTRA_NO_CONNECTIVITY, false));
+    this.dispatcher.updateConnectivityStatus(!intent.getBooleanExtra(ConnectivityManager.EXTRA_NO_CONNECTIVITY, false));
   }
 }

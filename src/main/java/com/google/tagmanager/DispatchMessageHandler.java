@@ -16,11 +16,11 @@ class DispatchMessageHandler
   @Override
   public boolean handleMessage(Message message)
   {
-    if ((1 == message.what) && (PeriodicDispatcher.DISPATCH_TOKEN.equals(message.obj)))
+    if ((PeriodicDispatcher.DISPATCH_WHAT == message.what) && (PeriodicDispatcher.DISPATCH_TOKEN.equals(message.obj)))
     {
       this.dispatcher.dispatch();
       if ((this.dispatcher.dispatchPeriod > 0) && (!this.dispatcher.powerSaveMode)) {
-        this.dispatcher.handler.sendMessageDelayed(this.dispatcher.handler.obtainMessage(1, PeriodicDispatcher.DISPATCH_TOKEN), this.dispatcher.dispatchPeriod * 1000);
+        this.dispatcher.handler.sendMessageDelayed(this.dispatcher.handler.obtainMessage(PeriodicDispatcher.DISPATCH_WHAT, PeriodicDispatcher.DISPATCH_TOKEN), this.dispatcher.dispatchPeriod * 1000);
       }
     }
     return true;

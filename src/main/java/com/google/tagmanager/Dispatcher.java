@@ -6,7 +6,7 @@ abstract class Dispatcher
   
   public abstract void setDispatchPeriod(int period);
   
-  abstract void setPowerSaveMode(boolean isConnected);
+  abstract void updateConnectivityStatus(boolean isConnected);
   
   abstract void dispatchIfPeriodic();
 }

@@ -1,8 +1,6 @@
 package com.google.tagmanager;
 
-import com.google.analytics.b.a.a.i;
-import com.google.analytics.b.a.a.l;
-import com.google.analytics.b.a.a.n;
+import com.google.analytics.midtier.proto.containertag.TypeSystem;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -17,8 +15,7 @@ class EscapeUtils
   {
     try
     {
-      value = new EscapedValue(ValueUtils.wrap(urlEncode(((i)value.getValue()).g())), value.getEscapes());
-      return value;
+      return new EscapedValue(ValueUtils.wrap(urlEncode(((TypeSystem.Value)value.getValue()).getString())), value.getEscapes());
     }
     catch (UnsupportedEncodingException e)
     {
@@ -27,9 +24,9 @@ class EscapeUtils
     return value;
   }
   
-  private static EscapedValue applyEscape(EscapedValue value, l escaping)
+  private static EscapedValue applyEscape(EscapedValue value, TypeSystem.Value.Escaping escaping)
   {
-    if (!isEscapableString((i)value.getValue()))
+    if (!isEscapableString((TypeSystem.Value)value.getValue()))
     {
       Logger.error("Escaping can only be applied to strings.");
       return value;
@@ -44,11 +41,11 @@ class EscapeUtils
     }
   }
   
-  static EscapedValue applyEscapes(EscapedValue value, List<l> escapings)
+  static EscapedValue applyEscapes(EscapedValue value, List<TypeSystem.Value.Escaping> escapings)
   {
-    Iterator iterator = escapings.iterator();
+    Iterator<TypeSystem.Value.Escaping> iterator = escapings.iterator();
     while (iterator.hasNext()) {
-      value = applyEscape(value, (l)iterator.next());
+      value = applyEscape(value, iterator.next());
     }
     return value;
   }
@@ -59,8 +56,8 @@ class EscapeUtils
     return URLEncoder.encode(input, "UTF-8").replaceAll("\\+", "%20");
   }
   
-  private static boolean isEscapableString(i value)
+  private static boolean isEscapableString(TypeSystem.Value value)
   {
-    return (value.d()) && (value.e().equals(n.STRING)) && (value.f());
+    return (value.hasType()) && (value.getType().equals(TypeSystem.Value.Type.STRING)) && (value.hasString());
   }
 }

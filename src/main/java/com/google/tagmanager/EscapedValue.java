@@ -1,15 +1,15 @@
 package com.google.tagmanager;
 
-import com.google.analytics.b.a.a.l;
+import com.google.analytics.midtier.proto.containertag.TypeSystem;
 
 import java.util.List;
 
 class EscapedValue
 {
   private final Object value;
-  private final List<l> escapes;
+  private final List<TypeSystem.Value.Escaping> escapes;
   
-  EscapedValue(Object value, List<l> escapes)
+  EscapedValue(Object value, List<TypeSystem.Value.Escaping> escapes)
   {
     this.value = value;
     this.escapes = escapes;
@@ -20,7 +20,7 @@ class EscapedValue
     return this.value;
   }
   
-  public List<l> getEscapes()
+  public List<TypeSystem.Value.Escaping> getEscapes()
   {
     return this.escapes;
   }

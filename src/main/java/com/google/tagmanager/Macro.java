@@ -1,6 +1,6 @@
 package com.google.tagmanager;
 
-import com.google.analytics.b.a.a.i;
+import com.google.analytics.midtier.proto.containertag.TypeSystem;
 
 import java.util.Arrays;
 import java.util.HashSet;
@@ -18,7 +18,7 @@ abstract class Macro
     this.requiredKeys = new HashSet<String>(Arrays.asList(requiredKeys));
   }
   
-  public abstract i evaluate(Map parameters);
+  public abstract TypeSystem.Value evaluate(Map<String, TypeSystem.Value> parameters);
   
   public abstract boolean isCacheable();
 }

@@ -6,7 +6,7 @@ import android.os.Handler;
 class PeriodicDispatcher
   extends Dispatcher
 {
-  private static final int DISPATCH_WHAT = 1;
+  static final int DISPATCH_WHAT = 1;
   static final Object DISPATCH_TOKEN = new Object();
   private static PeriodicDispatcher instance;
   private Context context;
@@ -55,7 +55,7 @@ class PeriodicDispatcher
   {
     this.handler = new Handler(this.context.getMainLooper(), new DispatchMessageHandler(this));
     if (this.dispatchPeriod > 0) {
-      this.handler.sendMessageDelayed(this.handler.obtainMessage(1, DISPATCH_TOKEN), this.dispatchPeriod * 1000);
+      this.handler.sendMessageDelayed(this.handler.obtainMessage(DISPATCH_WHAT, DISPATCH_TOKEN), this.dispatchPeriod * 1000);
     }
   }
   
@@ -84,11 +84,11 @@ class PeriodicDispatcher
     else
     {
       if ((!this.powerSaveMode) && (this.connected) && (this.dispatchPeriod > 0)) {
-        this.handler.removeMessages(1, DISPATCH_TOKEN);
+        this.handler.removeMessages(DISPATCH_WHAT, DISPATCH_TOKEN);
       }
       this.dispatchPeriod = period;
       if ((period > 0) && (!this.powerSaveMode) && (this.connected)) {
-        this.handler.sendMessageDelayed(this.handler.obtainMessage(1, DISPATCH_TOKEN), period * 1000);
+        this.handler.sendMessageDelayed(this.handler.obtainMessage(DISPATCH_WHAT, DISPATCH_TOKEN), period * 1000);
       }
     }
   }
@@ -104,9 +104,9 @@ class PeriodicDispatcher
     }
   }
   
-  // The flag is applied as the connectivity state; the power save mode is kept.
+  // The power save mode is kept.
   @Override
-  synchronized void setPowerSaveMode(boolean isConnected)
+  synchronized void updateConnectivityStatus(boolean isConnected)
   {
     updatePowerSaveState(this.powerSaveMode, isConnected);
   }
@@ -116,10 +116,10 @@ class PeriodicDispatcher
     if ((this.powerSaveMode != newPowerSaveMode) || (this.connected != newConnected))
     {
       if (((newPowerSaveMode) || (!newConnected)) && (this.dispatchPeriod > 0)) {
-        this.handler.removeMessages(1, DISPATCH_TOKEN);
+        this.handler.removeMessages(DISPATCH_WHAT, DISPATCH_TOKEN);
       }
       if ((!newPowerSaveMode) && (newConnected) && (this.dispatchPeriod > 0)) {
-        this.handler.sendMessageDelayed(this.handler.obtainMessage(1, DISPATCH_TOKEN), this.dispatchPeriod * 1000);
+        this.handler.sendMessageDelayed(this.handler.obtainMessage(DISPATCH_WHAT, DISPATCH_TOKEN), this.dispatchPeriod * 1000);
       }
       Logger.info("PowerSaveMode " + ((newPowerSaveMode) || (!newConnected) ? "initiated." : "terminated."));
       this.powerSaveMode = newPowerSaveMode;
@@ -132,8 +132,8 @@ class PeriodicDispatcher
   {
     if ((!this.powerSaveMode) && (this.connected) && (this.dispatchPeriod > 0))
     {
-      this.handler.removeMessages(1, DISPATCH_TOKEN);
-      this.handler.sendMessage(this.handler.obtainMessage(1, DISPATCH_TOKEN));
+      this.handler.removeMessages(DISPATCH_WHAT, DISPATCH_TOKEN);
+      this.handler.sendMessage(this.handler.obtainMessage(DISPATCH_WHAT, DISPATCH_TOKEN));
     }
   }
   

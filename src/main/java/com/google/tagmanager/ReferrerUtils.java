@@ -12,7 +12,7 @@ class ReferrerUtils
   
   public static String getReferrer(Context context, String conversionId, String component)
   {
-    String referrer = context.getSharedPreferences(PREFERENCES_NAME, 0).getString(conversionId, null);
+    String referrer = context.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE).getString(conversionId, null);
     if ((referrer == null) || (component == null)) {
       return referrer;
     }

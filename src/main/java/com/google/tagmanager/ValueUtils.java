@@ -1,31 +1,30 @@
 package com.google.tagmanager;
 
-import com.google.analytics.b.a.a.i;
-import com.google.analytics.b.a.a.n;
+import com.google.analytics.midtier.proto.containertag.TypeSystem;
 
 class ValueUtils
 {
-  private static final i DEFAULT_VALUE = new i(n.STRING, "", 0L);
+  private static final TypeSystem.Value DEFAULT_VALUE = new TypeSystem.Value(TypeSystem.Value.Type.STRING, "", 0L);
   
   private ValueUtils() {}
   
-  public static i wrap(Object value)
+  public static TypeSystem.Value wrap(Object value)
   {
     if (value instanceof String) {
-      return new i(n.STRING, (String)value, 0L);
+      return new TypeSystem.Value(TypeSystem.Value.Type.STRING, (String)value, 0L);
     }
-    return new i(n.INTEGER, null, ((Number)value).longValue());
+    return new TypeSystem.Value(TypeSystem.Value.Type.INTEGER, null, ((Number)value).longValue());
   }
   
-  public static String getString(i value)
+  public static String getString(TypeSystem.Value value)
   {
-    if (n.INTEGER.equals(value.e())) {
-      return Long.toString(value.h());
+    if (TypeSystem.Value.Type.INTEGER.equals(value.getType())) {
+      return Long.toString(value.getInteger());
     }
-    return value.g();
+    return value.getString();
   }
   
-  public static i getDefaultValue()
+  public static TypeSystem.Value getDefaultValue()
   {
     return DEFAULT_VALUE;
   }

@@ -13,8 +13,7 @@ import android.net.ConnectivityManager;
 import android.os.Build;
 import android.os.Looper;
 
-import com.google.analytics.b.a.a.i;
-import com.google.analytics.b.a.a.l;
+import com.google.analytics.midtier.proto.containertag.TypeSystem;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -35,33 +34,33 @@ public class TagManagerTest {
 
 	@Test
 	public void macrosEvaluate() {
-		Map<String, i> none = Collections.emptyMap();
-		assertEquals("com.bririlor.lwp.autobot", new AppIdMacro(context).evaluate(none).g());
-		assertEquals("Autobot 3D Live Wallpaper", new AppNameMacro(context).evaluate(none).g());
+		Map<String, TypeSystem.Value> none = Collections.emptyMap();
+		assertEquals("com.bririlor.lwp.autobot", new AppIdMacro(context).evaluate(none).getString());
+		assertEquals("Autobot 3D Live Wallpaper", new AppNameMacro(context).evaluate(none).getString());
 		assertEquals("1", ValueUtils.getString(new AppVersionMacro(context).evaluate(none)));
-		i value = ValueUtils.wrap("v");
+		TypeSystem.Value value = ValueUtils.wrap("v");
 		assertSame(value, new ConstantMacro().evaluate(Collections.singletonMap(ConstantMacro.getValueKey(), value)));
 	}
 
 	@Test
 	public void adWordsClickReferrer() {
 		Macro macro = new AdWordsClickReferrerMacro(context);
-		Map<String, i> params = new HashMap<>();
+		Map<String, TypeSystem.Value> params = new HashMap<>();
 		assertSame(ValueUtils.getDefaultValue(), macro.evaluate(params));
 		params.put("CONVERSION_ID", ValueUtils.wrap(123));
 		assertSame(ValueUtils.getDefaultValue(), macro.evaluate(params));
-		context.getSharedPreferences("gtm_click_referrers", 0).edit().putString("123", "gclid=abc&ctype=2").commit();
-		assertEquals("gclid=abc&ctype=2", macro.evaluate(params).g());
+		context.getSharedPreferences("gtm_click_referrers", Context.MODE_PRIVATE).edit().putString("123", "gclid=abc&ctype=2").commit();
+		assertEquals("gclid=abc&ctype=2", macro.evaluate(params).getString());
 		params.put("COMPONENT", ValueUtils.wrap("ctype"));
-		assertEquals("2", macro.evaluate(params).g());
+		assertEquals("2", macro.evaluate(params).getString());
 	}
 
 	@Test
 	public void escapesStringsOnly() {
-		EscapedValue escaped = EscapeUtils.applyEscapes(new EscapedValue(ValueUtils.wrap("a b&c/é"), null), Arrays.asList(l.ESCAPE_URI));
-		assertEquals("a%20b%26c%2F%C3%A9", ((i) escaped.getValue()).g());
+		EscapedValue escaped = EscapeUtils.applyEscapes(new EscapedValue(ValueUtils.wrap("a b&c/é"), null), Arrays.asList(TypeSystem.Value.Escaping.ESCAPE_URI));
+		assertEquals("a%20b%26c%2F%C3%A9", ((TypeSystem.Value) escaped.getValue()).getString());
 		EscapedValue number = new EscapedValue(ValueUtils.wrap(5), null);
-		assertSame(number, EscapeUtils.applyEscapes(number, Arrays.asList(l.ESCAPE_URI)));
+		assertSame(number, EscapeUtils.applyEscapes(number, Arrays.asList(TypeSystem.Value.Escaping.ESCAPE_URI)));
 		assertEquals("Escaping can only be applied to strings.", ShadowLog.getLogsForTag(Logger.TAG).get(0).msg);
 	}
 

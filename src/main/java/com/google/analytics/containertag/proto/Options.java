@@ -1,17 +1,17 @@
 package com.google.analytics.containertag.proto;
 
-import com.google.tagmanager.b.K;
-import com.google.tagmanager.b.ag;
+import com.google.tagmanager.protobuf.GeneratedMutableMessageLite;
+import com.google.tagmanager.protobuf.MutableMessageLite;
 
 /**
  * The options of a container Resource: it declares no fields of its own, and keeps the fields it is sent as
  * unknown fields.
  */
-public final class Options extends K {
+public final class Options extends GeneratedMutableMessageLite {
     private static final Options DEFAULT_INSTANCE = new Options();
 
     static {
-        DEFAULT_INSTANCE.aM();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
     public static Options create() {
@@ -23,20 +23,20 @@ public final class Options extends K {
     }
 
     @Override
-    public ag B() {
+    public MutableMessageLite newMessageForType() {
         return create();
     }
 
     @Override
-    public K y() {
+    public GeneratedMutableMessageLite getDefaultInstanceForType() {
         return DEFAULT_INSTANCE;
     }
 
     public Options mergeFromOptions(Options other) {
-        return (Options) a(other);
+        return (Options) mergeFrom(other);
     }
 
     public Options clearAll() {
-        return (Options) x();
+        return (Options) clear();
     }
 }

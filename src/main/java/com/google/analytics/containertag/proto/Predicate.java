@@ -1,16 +1,16 @@
 package com.google.analytics.containertag.proto;
 
-import com.google.tagmanager.b.K;
-import com.google.tagmanager.b.ag;
+import com.google.tagmanager.protobuf.GeneratedMutableMessageLite;
+import com.google.tagmanager.protobuf.MutableMessageLite;
 
 /**
  * A predicate of a container Resource: it declares no fields of its own, and keeps the fields it is sent as unknown fields.
  */
-public final class Predicate extends K {
+public final class Predicate extends GeneratedMutableMessageLite {
     private static final Predicate DEFAULT_INSTANCE = new Predicate();
 
     static {
-        DEFAULT_INSTANCE.aM();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
     public static Predicate create() {
@@ -18,12 +18,12 @@ public final class Predicate extends K {
     }
 
     @Override
-    public ag B() {
+    public MutableMessageLite newMessageForType() {
         return create();
     }
 
     @Override
-    public K y() {
+    public GeneratedMutableMessageLite getDefaultInstanceForType() {
         return DEFAULT_INSTANCE;
     }
 }

@@ -1,48 +1,48 @@
 package com.google.analytics.containertag.proto;
 
-import com.google.tagmanager.b.K;
-import com.google.tagmanager.b.P;
-import com.google.tagmanager.b.X;
-import com.google.tagmanager.b.Z;
-import com.google.tagmanager.b.ad;
-import com.google.tagmanager.b.ag;
-import com.google.tagmanager.b.ah;
-import com.google.tagmanager.b.d;
-import com.google.tagmanager.b.j;
-import com.google.tagmanager.b.n;
-import com.google.tagmanager.b.o;
-import com.google.tagmanager.b.s;
-import com.google.tagmanager.b.v;
+import com.google.analytics.midtier.proto.containertag.MutableTypeSystem;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Internal;
+import com.google.tagmanager.protobuf.AbstractMutableMessageLite;
+import com.google.tagmanager.protobuf.GeneratedMutableMessageLite;
+import com.google.tagmanager.protobuf.LazyStringArrayList;
+import com.google.tagmanager.protobuf.LazyStringList;
+import com.google.tagmanager.protobuf.MessageLite;
+import com.google.tagmanager.protobuf.MutableMessageLite;
+import com.google.tagmanager.protobuf.Parser;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-public final class Resource extends K implements ag {
+public final class Resource extends GeneratedMutableMessageLite implements MutableMessageLite {
     private static final long serialVersionUID = 0;
     public static final int STRINGS_FIELD_NUMBER = 1;
-    private Z strings = null;
+    private LazyStringList strings = null;
     public static final int RESOURCES_FIELD_NUMBER = 2;
-    private List resources = null;
+    private List<MutableTypeSystem.Value> resources = null;
     public static final int PREDICATES_FIELD_NUMBER = 3;
-    private List predicates = null;
+    private List<Predicate> predicates = null;
     public static final int TAGS_FIELD_NUMBER = 4;
-    private List tags = null;
+    private List<Tag> tags = null;
     public static final int MACROS_FIELD_NUMBER = 5;
-    private List macros = null;
+    private List<Tag> macros = null;
     public static final int FRAGMENTS_FIELD_NUMBER = 6;
-    private List fragments = null;
+    private List<Tag> fragments = null;
     public static final int RULES_FIELD_NUMBER = 7;
-    private List rules = null;
+    private List<Rule> rules = null;
     public static final int NAME_FIELD_NUMBER = 9;
-    private Object name = P.a;
+    private Object name = Internal.EMPTY_BYTE_ARRAY;
     public static final int DESCRIPTION_FIELD_NUMBER = 10;
-    private Object description = P.a;
+    private Object description = Internal.EMPTY_BYTE_ARRAY;
     public static final int KEY_FIELD_NUMBER = 12;
-    private Object key = P.c("0");
+    private Object key = Internal.byteArrayDefaultValue("0");
     public static final int VALUE_FIELD_NUMBER = 13;
-    private Object value = P.a;
+    private Object value = Internal.EMPTY_BYTE_ARRAY;
     public static final int OPTIONS_FIELD_NUMBER = 14;
     private Options options;
     public static final int RATIO_FIELD_NUMBER = 15;
@@ -50,19 +50,19 @@ public final class Resource extends K implements ag {
     public static final int ENABLED_FIELD_NUMBER = 18;
     private boolean enabled;
     public static final int EXTRAS_FIELD_NUMBER = 16;
-    private Z extras = null;
+    private LazyStringList extras = null;
     public static final int INDEX_FIELD_NUMBER = 17;
     private int index;
     private int presenceBits;
-    private static volatile ad cachedType = null;
+    private static volatile MessageLite immutableDefault = null;
 
     private static final Resource DEFAULT_INSTANCE = new Resource(true);
-    public static ah descriptor;
+    public static Parser PARSER;
 
     static {
         DEFAULT_INSTANCE.initOptions();
-        DEFAULT_INSTANCE.aM();
-        descriptor = d.a(DEFAULT_INSTANCE);
+        DEFAULT_INSTANCE.makeImmutable();
+        PARSER = AbstractMutableMessageLite.internalNewParserForType(DEFAULT_INSTANCE);
     }
 
     private Resource() {
@@ -78,43 +78,43 @@ public final class Resource extends K implements ag {
 
     private void ensureStrings() {
         if (this.strings == null) {
-            this.strings = new X();
+            this.strings = new LazyStringArrayList();
         }
     }
 
     private void ensureResources() {
         if (this.resources == null) {
-            this.resources = new ArrayList();
+            this.resources = new ArrayList<>();
         }
     }
 
     private void ensurePredicates() {
         if (this.predicates == null) {
-            this.predicates = new ArrayList();
+            this.predicates = new ArrayList<>();
         }
     }
 
     private void ensureTags() {
         if (this.tags == null) {
-            this.tags = new ArrayList();
+            this.tags = new ArrayList<>();
         }
     }
 
     private void ensureMacros() {
         if (this.macros == null) {
-            this.macros = new ArrayList();
+            this.macros = new ArrayList<>();
         }
     }
 
     private void ensureFragments() {
         if (this.fragments == null) {
-            this.fragments = new ArrayList();
+            this.fragments = new ArrayList<>();
         }
     }
 
     private void ensureRules() {
         if (this.rules == null) {
-            this.rules = new ArrayList();
+            this.rules = new ArrayList<>();
         }
     }
 
@@ -130,7 +130,7 @@ public final class Resource extends K implements ag {
 
     private void ensureExtras() {
         if (this.extras == null) {
-            this.extras = new X();
+            this.extras = new LazyStringArrayList();
         }
     }
 
@@ -139,11 +139,7 @@ public final class Resource extends K implements ag {
     }
 
     @Override
-    public ag B() {
-        return newBuilder();
-    }
-
-    public Resource newBuilder() {
+    public Resource newMessageForType() {
         return new Resource();
     }
 
@@ -155,41 +151,41 @@ public final class Resource extends K implements ag {
     }
 
     public String getString(int index) {
-        return (String) this.strings.get(index);
+        return this.strings.get(index);
     }
 
     public byte[] getStringBytes(int index) {
-        return this.strings.d(index);
+        return this.strings.getByteArray(index);
     }
 
-    public List getStringList() {
+    public List<String> getStringList() {
         if (this.strings == null) {
             return Collections.emptyList();
         }
         return Collections.unmodifiableList(this.strings);
     }
 
-    public List mutableStringList() {
-        aN();
+    public List<String> mutableStringList() {
+        assertMutable();
         ensureStrings();
         return this.strings;
     }
 
-    public List getStringBytesList() {
+    public List<byte[]> getStringBytesList() {
         if (this.strings == null) {
             return Collections.emptyList();
         }
-        return Collections.unmodifiableList(this.strings.b());
+        return Collections.unmodifiableList(this.strings.asByteArrayList());
     }
 
-    public List mutableStringBytesList() {
-        aN();
+    public List<byte[]> mutableStringBytesList() {
+        assertMutable();
         ensureStrings();
-        return this.strings.b();
+        return this.strings.asByteArrayList();
     }
 
     public Resource setString(int index, String value) {
-        aN();
+        assertMutable();
         if (value == null) {
             throw new NullPointerException();
         }
@@ -199,17 +195,17 @@ public final class Resource extends K implements ag {
     }
 
     public Resource setStringBytes(int index, byte[] value) {
-        aN();
+        assertMutable();
         if (value == null) {
             throw new NullPointerException();
         }
         ensureStrings();
-        this.strings.a(index, value);
+        this.strings.set(index, value);
         return this;
     }
 
     public Resource addString(String value) {
-        aN();
+        assertMutable();
         if (value == null) {
             throw new NullPointerException();
         }
@@ -219,24 +215,24 @@ public final class Resource extends K implements ag {
     }
 
     public Resource addStringBytes(byte[] value) {
-        aN();
+        assertMutable();
         if (value == null) {
             throw new NullPointerException();
         }
         ensureStrings();
-        this.strings.a(value);
+        this.strings.add(value);
         return this;
     }
 
-    public Resource addAllStrings(Iterable values) {
-        aN();
+    public Resource addAllStrings(Iterable<? extends String> values) {
+        assertMutable();
         ensureStrings();
-        d.a(values, this.strings);
+        AbstractMutableMessageLite.addAll(values, this.strings);
         return this;
     }
 
     public Resource clearStrings() {
-        aN();
+        assertMutable();
         this.strings = null;
         return this;
     }
@@ -248,37 +244,37 @@ public final class Resource extends K implements ag {
         return this.resources.size();
     }
 
-    public com.google.analytics.b.a.a.b getResource(int index) {
-        return (com.google.analytics.b.a.a.b) this.resources.get(index);
+    public MutableTypeSystem.Value getResource(int index) {
+        return this.resources.get(index);
     }
 
-    public List getResourceList() {
+    public List<MutableTypeSystem.Value> getResourceList() {
         if (this.resources == null) {
             return Collections.emptyList();
         }
         return Collections.unmodifiableList(this.resources);
     }
 
-    public List mutableResourceList() {
-        aN();
+    public List<MutableTypeSystem.Value> mutableResourceList() {
+        assertMutable();
         ensureResources();
         return this.resources;
     }
 
-    public com.google.analytics.b.a.a.b getResourceAt(int index) {
-        return (com.google.analytics.b.a.a.b) this.resources.get(index);
+    public MutableTypeSystem.Value getResourceAt(int index) {
+        return this.resources.get(index);
     }
 
-    public com.google.analytics.b.a.a.b addResourceBuilder() {
-        aN();
+    public MutableTypeSystem.Value addResourceBuilder() {
+        assertMutable();
         ensureResources();
-        com.google.analytics.b.a.a.b resource = com.google.analytics.b.a.a.b.b();
+        MutableTypeSystem.Value resource = MutableTypeSystem.Value.newMessage();
         this.resources.add(resource);
         return resource;
     }
 
-    public Resource setResource(int index, com.google.analytics.b.a.a.b value) {
-        aN();
+    public Resource setResource(int index, MutableTypeSystem.Value value) {
+        assertMutable();
         if (value == null) {
             throw new NullPointerException();
         }
@@ -287,8 +283,8 @@ public final class Resource extends K implements ag {
         return this;
     }
 
-    public Resource addResource(com.google.analytics.b.a.a.b value) {
-        aN();
+    public Resource addResource(MutableTypeSystem.Value value) {
+        assertMutable();
         if (value == null) {
             throw new NullPointerException();
         }
@@ -297,15 +293,15 @@ public final class Resource extends K implements ag {
         return this;
     }
 
-    public Resource addAllResources(Iterable values) {
-        aN();
+    public Resource addAllResources(Iterable<? extends MutableTypeSystem.Value> values) {
+        assertMutable();
         ensureResources();
-        d.a(values, this.resources);
+        AbstractMutableMessageLite.addAll(values, this.resources);
         return this;
     }
 
     public Resource clearResources() {
-        aN();
+        assertMutable();
         this.resources = null;
         return this;
     }
@@ -318,28 +314,28 @@ public final class Resource extends K implements ag {
     }
 
     public Predicate getPredicate(int index) {
-        return (Predicate) this.predicates.get(index);
+        return this.predicates.get(index);
     }
 
-    public List getPredicateList() {
+    public List<Predicate> getPredicateList() {
         if (this.predicates == null) {
             return Collections.emptyList();
         }
         return Collections.unmodifiableList(this.predicates);
     }
 
-    public List mutablePredicateList() {
-        aN();
+    public List<Predicate> mutablePredicateList() {
+        assertMutable();
         ensurePredicates();
         return this.predicates;
     }
 
     public Predicate getPredicateAt(int index) {
-        return (Predicate) this.predicates.get(index);
+        return this.predicates.get(index);
     }
 
     public Predicate addPredicateBuilder() {
-        aN();
+        assertMutable();
         ensurePredicates();
         Predicate predicate = Predicate.create();
         this.predicates.add(predicate);
@@ -347,7 +343,7 @@ public final class Resource extends K implements ag {
     }
 
     public Resource setPredicate(int index, Predicate value) {
-        aN();
+        assertMutable();
         if (value == null) {
             throw new NullPointerException();
         }
@@ -357,7 +353,7 @@ public final class Resource extends K implements ag {
     }
 
     public Resource addPredicate(Predicate value) {
-        aN();
+        assertMutable();
         if (value == null) {
             throw new NullPointerException();
         }
@@ -366,15 +362,15 @@ public final class Resource extends K implements ag {
         return this;
     }
 
-    public Resource addAllPredicates(Iterable values) {
-        aN();
+    public Resource addAllPredicates(Iterable<? extends Predicate> values) {
+        assertMutable();
         ensurePredicates();
-        d.a(values, this.predicates);
+        AbstractMutableMessageLite.addAll(values, this.predicates);
         return this;
     }
 
     public Resource clearPredicates() {
-        aN();
+        assertMutable();
         this.predicates = null;
         return this;
     }
@@ -387,28 +383,28 @@ public final class Resource extends K implements ag {
     }
 
     public Tag getTag(int index) {
-        return (Tag) this.tags.get(index);
+        return this.tags.get(index);
     }
 
-    public List getTagList() {
+    public List<Tag> getTagList() {
         if (this.tags == null) {
             return Collections.emptyList();
         }
         return Collections.unmodifiableList(this.tags);
     }
 
-    public List mutableTagList() {
-        aN();
+    public List<Tag> mutableTagList() {
+        assertMutable();
         ensureTags();
         return this.tags;
     }
 
     public Tag getTagAt(int index) {
-        return (Tag) this.tags.get(index);
+        return this.tags.get(index);
     }
 
     public Tag addTagBuilder() {
-        aN();
+        assertMutable();
         ensureTags();
         Tag tag = Tag.create();
         this.tags.add(tag);
@@ -416,7 +412,7 @@ public final class Resource extends K implements ag {
     }
 
     public Resource setTag(int index, Tag value) {
-        aN();
+        assertMutable();
         if (value == null) {
             throw new NullPointerException();
         }
@@ -426,7 +422,7 @@ public final class Resource extends K implements ag {
     }
 
     public Resource addTag(Tag value) {
-        aN();
+        assertMutable();
         if (value == null) {
             throw new NullPointerException();
         }
@@ -435,15 +431,15 @@ public final class Resource extends K implements ag {
         return this;
     }
 
-    public Resource addAllTags(Iterable values) {
-        aN();
+    public Resource addAllTags(Iterable<? extends Tag> values) {
+        assertMutable();
         ensureTags();
-        d.a(values, this.tags);
+        AbstractMutableMessageLite.addAll(values, this.tags);
         return this;
     }
 
     public Resource clearTags() {
-        aN();
+        assertMutable();
         this.tags = null;
         return this;
     }
@@ -456,28 +452,28 @@ public final class Resource extends K implements ag {
     }
 
     public Tag getMacro(int index) {
-        return (Tag) this.macros.get(index);
+        return this.macros.get(index);
     }
 
-    public List getMacroList() {
+    public List<Tag> getMacroList() {
         if (this.macros == null) {
             return Collections.emptyList();
         }
         return Collections.unmodifiableList(this.macros);
     }
 
-    public List mutableMacroList() {
-        aN();
+    public List<Tag> mutableMacroList() {
+        assertMutable();
         ensureMacros();
         return this.macros;
     }
 
     public Tag getMacroAt(int index) {
-        return (Tag) this.macros.get(index);
+        return this.macros.get(index);
     }
 
     public Tag addMacroBuilder() {
-        aN();
+        assertMutable();
         ensureMacros();
         Tag macro = Tag.create();
         this.macros.add(macro);
@@ -485,7 +481,7 @@ public final class Resource extends K implements ag {
     }
 
     public Resource setMacro(int index, Tag value) {
-        aN();
+        assertMutable();
         if (value == null) {
             throw new NullPointerException();
         }
@@ -495,7 +491,7 @@ public final class Resource extends K implements ag {
     }
 
     public Resource addMacro(Tag value) {
-        aN();
+        assertMutable();
         if (value == null) {
             throw new NullPointerException();
         }
@@ -504,15 +500,15 @@ public final class Resource extends K implements ag {
         return this;
     }
 
-    public Resource addAllMacros(Iterable values) {
-        aN();
+    public Resource addAllMacros(Iterable<? extends Tag> values) {
+        assertMutable();
         ensureMacros();
-        d.a(values, this.macros);
+        AbstractMutableMessageLite.addAll(values, this.macros);
         return this;
     }
 
     public Resource clearMacros() {
-        aN();
+        assertMutable();
         this.macros = null;
         return this;
     }
@@ -525,28 +521,28 @@ public final class Resource extends K implements ag {
     }
 
     public Tag getFragment(int index) {
-        return (Tag) this.fragments.get(index);
+        return this.fragments.get(index);
     }
 
-    public List getFragmentList() {
+    public List<Tag> getFragmentList() {
         if (this.fragments == null) {
             return Collections.emptyList();
         }
         return Collections.unmodifiableList(this.fragments);
     }
 
-    public List mutableFragmentList() {
-        aN();
+    public List<Tag> mutableFragmentList() {
+        assertMutable();
         ensureFragments();
         return this.fragments;
     }
 
     public Tag getFragmentAt(int index) {
-        return (Tag) this.fragments.get(index);
+        return this.fragments.get(index);
     }
 
     public Tag addFragmentBuilder() {
-        aN();
+        assertMutable();
         ensureFragments();
         Tag fragment = Tag.create();
         this.fragments.add(fragment);
@@ -554,7 +550,7 @@ public final class Resource extends K implements ag {
     }
 
     public Resource setFragment(int index, Tag value) {
-        aN();
+        assertMutable();
         if (value == null) {
             throw new NullPointerException();
         }
@@ -564,7 +560,7 @@ public final class Resource extends K implements ag {
     }
 
     public Resource addFragment(Tag value) {
-        aN();
+        assertMutable();
         if (value == null) {
             throw new NullPointerException();
         }
@@ -573,15 +569,15 @@ public final class Resource extends K implements ag {
         return this;
     }
 
-    public Resource addAllFragments(Iterable values) {
-        aN();
+    public Resource addAllFragments(Iterable<? extends Tag> values) {
+        assertMutable();
         ensureFragments();
-        d.a(values, this.fragments);
+        AbstractMutableMessageLite.addAll(values, this.fragments);
         return this;
     }
 
     public Resource clearFragments() {
-        aN();
+        assertMutable();
         this.fragments = null;
         return this;
     }
@@ -594,28 +590,28 @@ public final class Resource extends K implements ag {
     }
 
     public Rule getRule(int index) {
-        return (Rule) this.rules.get(index);
+        return this.rules.get(index);
     }
 
-    public List getRuleList() {
+    public List<Rule> getRuleList() {
         if (this.rules == null) {
             return Collections.emptyList();
         }
         return Collections.unmodifiableList(this.rules);
     }
 
-    public List mutableRuleList() {
-        aN();
+    public List<Rule> mutableRuleList() {
+        assertMutable();
         ensureRules();
         return this.rules;
     }
 
     public Rule getRuleAt(int index) {
-        return (Rule) this.rules.get(index);
+        return this.rules.get(index);
     }
 
     public Rule addRuleBuilder() {
-        aN();
+        assertMutable();
         ensureRules();
         Rule rule = Rule.create();
         this.rules.add(rule);
@@ -623,7 +619,7 @@ public final class Resource extends K implements ag {
     }
 
     public Resource setRule(int index, Rule value) {
-        aN();
+        assertMutable();
         if (value == null) {
             throw new NullPointerException();
         }
@@ -633,7 +629,7 @@ public final class Resource extends K implements ag {
     }
 
     public Resource addRule(Rule value) {
-        aN();
+        assertMutable();
         if (value == null) {
             throw new NullPointerException();
         }
@@ -642,15 +638,15 @@ public final class Resource extends K implements ag {
         return this;
     }
 
-    public Resource addAllRules(Iterable values) {
-        aN();
+    public Resource addAllRules(Iterable<? extends Rule> values) {
+        assertMutable();
         ensureRules();
-        d.a(values, this.rules);
+        AbstractMutableMessageLite.addAll(values, this.rules);
         return this;
     }
 
     public Resource clearRules() {
-        aN();
+        assertMutable();
         this.rules = null;
         return this;
     }
@@ -665,8 +661,8 @@ public final class Resource extends K implements ag {
             return (String) ref;
         }
         byte[] bs = (byte[]) ref;
-        String s = P.b(bs);
-        if (P.a(bs)) {
+        String s = Internal.toStringUtf8(bs);
+        if (Internal.isValidUtf8(bs)) {
             this.name = s;
         }
         return s;
@@ -675,7 +671,7 @@ public final class Resource extends K implements ag {
     public byte[] getNameBytes() {
         Object ref = this.name;
         if (ref instanceof String) {
-            byte[] b = P.e((String) ref);
+            byte[] b = Internal.toByteArray((String) ref);
             this.name = b;
             return b;
         }
@@ -683,7 +679,7 @@ public final class Resource extends K implements ag {
     }
 
     public Resource setName(String value) {
-        aN();
+        assertMutable();
         if (value == null) {
             throw new NullPointerException();
         }
@@ -693,7 +689,7 @@ public final class Resource extends K implements ag {
     }
 
     public Resource setNameBytes(byte[] value) {
-        aN();
+        assertMutable();
         if (value == null) {
             throw new NullPointerException();
         }
@@ -703,9 +699,9 @@ public final class Resource extends K implements ag {
     }
 
     public Resource clearName() {
-        aN();
+        assertMutable();
         this.presenceBits &= -2;
-        this.name = P.a;
+        this.name = Internal.EMPTY_BYTE_ARRAY;
         return this;
     }
 
@@ -719,8 +715,8 @@ public final class Resource extends K implements ag {
             return (String) ref;
         }
         byte[] bs = (byte[]) ref;
-        String s = P.b(bs);
-        if (P.a(bs)) {
+        String s = Internal.toStringUtf8(bs);
+        if (Internal.isValidUtf8(bs)) {
             this.description = s;
         }
         return s;
@@ -729,7 +725,7 @@ public final class Resource extends K implements ag {
     public byte[] getDescriptionBytes() {
         Object ref = this.description;
         if (ref instanceof String) {
-            byte[] b = P.e((String) ref);
+            byte[] b = Internal.toByteArray((String) ref);
             this.description = b;
             return b;
         }
@@ -737,7 +733,7 @@ public final class Resource extends K implements ag {
     }
 
     public Resource setDescription(String value) {
-        aN();
+        assertMutable();
         if (value == null) {
             throw new NullPointerException();
         }
@@ -747,7 +743,7 @@ public final class Resource extends K implements ag {
     }
 
     public Resource setDescriptionBytes(byte[] value) {
-        aN();
+        assertMutable();
         if (value == null) {
             throw new NullPointerException();
         }
@@ -757,9 +753,9 @@ public final class Resource extends K implements ag {
     }
 
     public Resource clearDescription() {
-        aN();
+        assertMutable();
         this.presenceBits &= -3;
-        this.description = P.a;
+        this.description = Internal.EMPTY_BYTE_ARRAY;
         return this;
     }
 
@@ -773,8 +769,8 @@ public final class Resource extends K implements ag {
             return (String) ref;
         }
         byte[] bs = (byte[]) ref;
-        String s = P.b(bs);
-        if (P.a(bs)) {
+        String s = Internal.toStringUtf8(bs);
+        if (Internal.isValidUtf8(bs)) {
             this.key = s;
         }
         return s;
@@ -783,7 +779,7 @@ public final class Resource extends K implements ag {
     public byte[] getKeyBytes() {
         Object ref = this.key;
         if (ref instanceof String) {
-            byte[] b = P.e((String) ref);
+            byte[] b = Internal.toByteArray((String) ref);
             this.key = b;
             return b;
         }
@@ -791,7 +787,7 @@ public final class Resource extends K implements ag {
     }
 
     public Resource setKey(String value) {
-        aN();
+        assertMutable();
         if (value == null) {
             throw new NullPointerException();
         }
@@ -801,7 +797,7 @@ public final class Resource extends K implements ag {
     }
 
     public Resource setKeyBytes(byte[] value) {
-        aN();
+        assertMutable();
         if (value == null) {
             throw new NullPointerException();
         }
@@ -811,7 +807,7 @@ public final class Resource extends K implements ag {
     }
 
     public Resource clearKey() {
-        aN();
+        assertMutable();
         this.presenceBits &= -5;
         this.key = getDefaultInstance().getKeyBytes();
         return this;
@@ -827,8 +823,8 @@ public final class Resource extends K implements ag {
             return (String) ref;
         }
         byte[] bs = (byte[]) ref;
-        String s = P.b(bs);
-        if (P.a(bs)) {
+        String s = Internal.toStringUtf8(bs);
+        if (Internal.isValidUtf8(bs)) {
             this.value = s;
         }
         return s;
@@ -837,7 +833,7 @@ public final class Resource extends K implements ag {
     public byte[] getValueBytes() {
         Object ref = this.value;
         if (ref instanceof String) {
-            byte[] b = P.e((String) ref);
+            byte[] b = Internal.toByteArray((String) ref);
             this.value = b;
             return b;
         }
@@ -845,7 +841,7 @@ public final class Resource extends K implements ag {
     }
 
     public Resource setValue(String value) {
-        aN();
+        assertMutable();
         if (value == null) {
             throw new NullPointerException();
         }
@@ -855,7 +851,7 @@ public final class Resource extends K implements ag {
     }
 
     public Resource setValueBytes(byte[] value) {
-        aN();
+        assertMutable();
         if (value == null) {
             throw new NullPointerException();
         }
@@ -865,9 +861,9 @@ public final class Resource extends K implements ag {
     }
 
     public Resource clearValue() {
-        aN();
+        assertMutable();
         this.presenceBits &= -9;
-        this.value = P.a;
+        this.value = Internal.EMPTY_BYTE_ARRAY;
         return this;
     }
 
@@ -880,14 +876,14 @@ public final class Resource extends K implements ag {
     }
 
     public Options getMutableOptions() {
-        aN();
+        assertMutable();
         ensureOptionsMutable();
         this.presenceBits |= 16;
         return this.options;
     }
 
     public Resource setOptions(Options value) {
-        aN();
+        assertMutable();
         if (value == null) {
             throw new NullPointerException();
         }
@@ -897,7 +893,7 @@ public final class Resource extends K implements ag {
     }
 
     public Resource clearOptions() {
-        aN();
+        assertMutable();
         this.presenceBits &= -17;
         if (this.options != Options.getDefaultInstance()) {
             this.options.clearAll();
@@ -914,14 +910,14 @@ public final class Resource extends K implements ag {
     }
 
     public Resource setRatio(float value) {
-        aN();
+        assertMutable();
         this.presenceBits |= 32;
         this.ratio = value;
         return this;
     }
 
     public Resource clearRatio() {
-        aN();
+        assertMutable();
         this.presenceBits &= -33;
         this.ratio = 0.0f;
         return this;
@@ -936,14 +932,14 @@ public final class Resource extends K implements ag {
     }
 
     public Resource setEnabled(boolean value) {
-        aN();
+        assertMutable();
         this.presenceBits |= 64;
         this.enabled = value;
         return this;
     }
 
     public Resource clearEnabled() {
-        aN();
+        assertMutable();
         this.presenceBits &= -65;
         this.enabled = false;
         return this;
@@ -957,41 +953,41 @@ public final class Resource extends K implements ag {
     }
 
     public String getExtra(int index) {
-        return (String) this.extras.get(index);
+        return this.extras.get(index);
     }
 
     public byte[] getExtraBytes(int index) {
-        return this.extras.d(index);
+        return this.extras.getByteArray(index);
     }
 
-    public List getExtraList() {
+    public List<String> getExtraList() {
         if (this.extras == null) {
             return Collections.emptyList();
         }
         return Collections.unmodifiableList(this.extras);
     }
 
-    public List mutableExtraList() {
-        aN();
+    public List<String> mutableExtraList() {
+        assertMutable();
         ensureExtras();
         return this.extras;
     }
 
-    public List getExtraBytesList() {
+    public List<byte[]> getExtraBytesList() {
         if (this.extras == null) {
             return Collections.emptyList();
         }
-        return Collections.unmodifiableList(this.extras.b());
+        return Collections.unmodifiableList(this.extras.asByteArrayList());
     }
 
-    public List mutableExtraBytesList() {
-        aN();
+    public List<byte[]> mutableExtraBytesList() {
+        assertMutable();
         ensureExtras();
-        return this.extras.b();
+        return this.extras.asByteArrayList();
     }
 
     public Resource setExtra(int index, String value) {
-        aN();
+        assertMutable();
         if (value == null) {
             throw new NullPointerException();
         }
@@ -1001,17 +997,17 @@ public final class Resource extends K implements ag {
     }
 
     public Resource setExtraBytes(int index, byte[] value) {
-        aN();
+        assertMutable();
         if (value == null) {
             throw new NullPointerException();
         }
         ensureExtras();
-        this.extras.a(index, value);
+        this.extras.set(index, value);
         return this;
     }
 
     public Resource addExtra(String value) {
-        aN();
+        assertMutable();
         if (value == null) {
             throw new NullPointerException();
         }
@@ -1021,24 +1017,24 @@ public final class Resource extends K implements ag {
     }
 
     public Resource addExtraBytes(byte[] value) {
-        aN();
+        assertMutable();
         if (value == null) {
             throw new NullPointerException();
         }
         ensureExtras();
-        this.extras.a(value);
+        this.extras.add(value);
         return this;
     }
 
-    public Resource addAllExtras(Iterable values) {
-        aN();
+    public Resource addAllExtras(Iterable<? extends String> values) {
+        assertMutable();
         ensureExtras();
-        d.a(values, this.extras);
+        AbstractMutableMessageLite.addAll(values, this.extras);
         return this;
     }
 
     public Resource clearExtras() {
-        aN();
+        assertMutable();
         this.extras = null;
         return this;
     }
@@ -1052,32 +1048,23 @@ public final class Resource extends K implements ag {
     }
 
     public Resource setIndex(int value) {
-        aN();
+        assertMutable();
         this.presenceBits |= 128;
         this.index = value;
         return this;
     }
 
     public Resource clearIndex() {
-        aN();
+        assertMutable();
         this.presenceBits &= -129;
         this.index = 0;
         return this;
     }
 
     @Override
-    public ag A() {
-        return clearAll();
-    }
-
-    @Override
-    public K x() {
-        return clearAll();
-    }
-
-    public Resource clearAll() {
-        aN();
-        super.x();
+    public Resource clear() {
+        assertMutable();
+        super.clear();
         this.strings = null;
         this.resources = null;
         this.predicates = null;
@@ -1085,13 +1072,13 @@ public final class Resource extends K implements ag {
         this.macros = null;
         this.fragments = null;
         this.rules = null;
-        this.name = P.a;
+        this.name = Internal.EMPTY_BYTE_ARRAY;
         this.presenceBits &= -2;
-        this.description = P.a;
+        this.description = Internal.EMPTY_BYTE_ARRAY;
         this.presenceBits &= -3;
         this.key = getDefaultInstance().getKeyBytes();
         this.presenceBits &= -5;
-        this.value = P.a;
+        this.value = Internal.EMPTY_BYTE_ARRAY;
         this.presenceBits &= -9;
         if (this.options != Options.getDefaultInstance()) {
             this.options.clearAll();
@@ -1108,91 +1095,73 @@ public final class Resource extends K implements ag {
     }
 
     @Override
-    public Object clone() {
-        return copy();
+    public Resource clone() {
+        return newMessageForType().mergeFrom(this);
     }
 
     @Override
-    public ag z() {
-        return copy();
-    }
-
-    public Resource copy() {
-        return newBuilder().mergeFromResource(this);
-    }
-
-    @Override
-    public ad r() {
-        return defaultInstanceForType();
-    }
-
-    @Override
-    public K y() {
-        return defaultInstanceForType();
-    }
-
-    public final Resource defaultInstanceForType() {
+    public final Resource getDefaultInstanceForType() {
         return DEFAULT_INSTANCE;
     }
 
     @Override
-    public ah c() {
-        return descriptor;
+    public Parser getParserForType() {
+        return PARSER;
     }
 
     @Override
-    protected Object u() {
-        return super.u();
+    protected Object writeReplace() {
+        return super.writeReplace();
     }
 
     @Override
-    protected ad w() {
-        if (cachedType == null) {
-            cachedType = g("com.google.analytics.containertag.proto.Serving$Resource");
+    protected MessageLite internalImmutableDefault() {
+        if (immutableDefault == null) {
+            immutableDefault = internalImmutableDefault("com.google.analytics.containertag.proto.Serving$Resource");
         }
-        return cachedType;
+        return immutableDefault;
     }
 
     @Override
-    public K a(K prototype) {
-        return mergeFromResource((Resource) prototype);
+    public GeneratedMutableMessageLite mergeFrom(GeneratedMutableMessageLite prototype) {
+        return mergeFrom((Resource) prototype);
     }
 
-    public Resource mergeFromResource(Resource other) {
+    public Resource mergeFrom(Resource other) {
         if (this == other) {
             throw new IllegalArgumentException("mergeFrom(message) called on the same message.");
         }
-        aN();
+        assertMutable();
         if (other == getDefaultInstance()) {
             return this;
         }
         if (other.strings != null && !other.strings.isEmpty()) {
             ensureStrings();
-            this.strings.a(other.strings);
+            this.strings.mergeFrom(other.strings);
         }
         if (other.resources != null && !other.resources.isEmpty()) {
             ensureResources();
-            d.a(other.resources, this.resources);
+            AbstractMutableMessageLite.addAll(other.resources, this.resources);
         }
         if (other.predicates != null && !other.predicates.isEmpty()) {
             ensurePredicates();
-            d.a(other.predicates, this.predicates);
+            AbstractMutableMessageLite.addAll(other.predicates, this.predicates);
         }
         if (other.tags != null && !other.tags.isEmpty()) {
             ensureTags();
-            d.a(other.tags, this.tags);
+            AbstractMutableMessageLite.addAll(other.tags, this.tags);
         }
         if (other.macros != null && !other.macros.isEmpty()) {
             ensureMacros();
-            d.a(other.macros, this.macros);
+            AbstractMutableMessageLite.addAll(other.macros, this.macros);
         }
         if (other.fragments != null && !other.fragments.isEmpty()) {
             ensureFragments();
-            d.a(other.fragments, this.fragments);
+            AbstractMutableMessageLite.addAll(other.fragments, this.fragments);
         }
         if (other.rules != null && !other.rules.isEmpty()) {
             ensureRules();
-            d.a(other.rules, this.rules);
+            AbstractMutableMessageLite.addAll(other.rules, this.rules);
         }
         if (other.hasName()) {
             this.presenceBits |= 1;
@@ -1240,7 +1209,7 @@ public final class Resource extends K implements ag {
         }
         if (other.extras != null && !other.extras.isEmpty()) {
             ensureExtras();
-            this.extras.a(other.extras);
+            this.extras.mergeFrom(other.extras);
         }
         if (other.hasIndex()) {
             setIndex(other.getIndex());
@@ -1248,34 +1217,34 @@ public final class Resource extends K implements ag {
         if (other.hasEnabled()) {
             setEnabled(other.getEnabled());
         }
-        this.s_2 = this.s_2.c(other.s_2);
+        this.unknownFields = this.unknownFields.concat(other.unknownFields);
         return this;
     }
 
     @Override
-    public final boolean i() {
+    public final boolean isInitialized() {
         for (int i = 0; i < getResourceCount(); i++) {
-            if (!getResource(i).i()) {
+            if (!getResource(i).isInitialized()) {
                 return false;
             }
         }
         for (int i = 0; i < getPredicateCount(); i++) {
-            if (!getPredicate(i).i()) {
+            if (!getPredicate(i).isInitialized()) {
                 return false;
             }
         }
         for (int i = 0; i < getTagCount(); i++) {
-            if (!getTag(i).i()) {
+            if (!getTag(i).isInitialized()) {
                 return false;
             }
         }
         for (int i = 0; i < getMacroCount(); i++) {
-            if (!getMacro(i).i()) {
+            if (!getMacro(i).isInitialized()) {
                 return false;
             }
         }
         for (int i = 0; i < getFragmentCount(); i++) {
-            if (!getFragment(i).i()) {
+            if (!getFragment(i).isInitialized()) {
                 return false;
             }
         }
@@ -1330,269 +1299,270 @@ public final class Resource extends K implements ag {
         if (hasIndex()) {
             result = result && getIndex() == other.getIndex();
         }
-        return result && this.s_2.equals(other.s_2);
+        return result && this.unknownFields.equals(other.unknownFields);
     }
 
     @Override
     public int hashCode() {
         int hash = 41;
         if (getStringCount() > 0) {
-            hash = 80454 + getStringList().hashCode();
+            hash = (hash * 37 + STRINGS_FIELD_NUMBER) * 53 + getStringList().hashCode();
         }
         if (getResourceCount() > 0) {
-            hash = (hash * 37 + 2) * 53 + getResourceList().hashCode();
+            hash = (hash * 37 + RESOURCES_FIELD_NUMBER) * 53 + getResourceList().hashCode();
         }
         if (getPredicateCount() > 0) {
-            hash = (hash * 37 + 3) * 53 + getPredicateList().hashCode();
+            hash = (hash * 37 + PREDICATES_FIELD_NUMBER) * 53 + getPredicateList().hashCode();
         }
         if (getTagCount() > 0) {
-            hash = (hash * 37 + 4) * 53 + getTagList().hashCode();
+            hash = (hash * 37 + TAGS_FIELD_NUMBER) * 53 + getTagList().hashCode();
         }
         if (getMacroCount() > 0) {
-            hash = (hash * 37 + 5) * 53 + getMacroList().hashCode();
+            hash = (hash * 37 + MACROS_FIELD_NUMBER) * 53 + getMacroList().hashCode();
         }
         if (getFragmentCount() > 0) {
-            hash = (hash * 37 + 6) * 53 + getFragmentList().hashCode();
+            hash = (hash * 37 + FRAGMENTS_FIELD_NUMBER) * 53 + getFragmentList().hashCode();
         }
         if (getRuleCount() > 0) {
-            hash = (hash * 37 + 7) * 53 + getRuleList().hashCode();
+            hash = (hash * 37 + RULES_FIELD_NUMBER) * 53 + getRuleList().hashCode();
         }
         if (hasName()) {
-            hash = (hash * 37 + 9) * 53 + getName().hashCode();
+            hash = (hash * 37 + NAME_FIELD_NUMBER) * 53 + getName().hashCode();
         }
         if (hasDescription()) {
-            hash = (hash * 37 + 10) * 53 + getDescription().hashCode();
+            hash = (hash * 37 + DESCRIPTION_FIELD_NUMBER) * 53 + getDescription().hashCode();
         }
         if (hasKey()) {
-            hash = (hash * 37 + 12) * 53 + getKey().hashCode();
+            hash = (hash * 37 + KEY_FIELD_NUMBER) * 53 + getKey().hashCode();
         }
         if (hasValue()) {
-            hash = (hash * 37 + 13) * 53 + getValue().hashCode();
+            hash = (hash * 37 + VALUE_FIELD_NUMBER) * 53 + getValue().hashCode();
         }
         if (hasOptions()) {
-            hash = (hash * 37 + 14) * 53 + getOptions().hashCode();
+            hash = (hash * 37 + OPTIONS_FIELD_NUMBER) * 53 + getOptions().hashCode();
         }
         if (hasRatio()) {
-            hash = (hash * 37 + 15) * 53 + Float.floatToIntBits(getRatio());
+            hash = (hash * 37 + RATIO_FIELD_NUMBER) * 53 + Float.floatToIntBits(getRatio());
         }
         if (hasEnabled()) {
-            hash = (hash * 37 + 18) * 53 + P.a(getEnabled());
+            hash = (hash * 37 + ENABLED_FIELD_NUMBER) * 53 + Internal.hashBoolean(getEnabled());
         }
         if (getExtraCount() > 0) {
-            hash = (hash * 37 + 16) * 53 + getExtraList().hashCode();
+            hash = (hash * 37 + EXTRAS_FIELD_NUMBER) * 53 + getExtraList().hashCode();
         }
         if (hasIndex()) {
-            hash = (hash * 37 + 17) * 53 + getIndex();
+            hash = (hash * 37 + INDEX_FIELD_NUMBER) * 53 + getIndex();
         }
-        return hash * 29 + this.s_2.hashCode();
+        return hash * 29 + this.unknownFields.hashCode();
     }
 
     @Override
-    public int j() {
-        int i;
-        int size = 0;
-        int size2 = 0;
+    public int getSerializedSize() {
+        int size;
+        int extrasSize = 0;
+        int stringsSize = 0;
         if (this.strings == null || this.strings.size() <= 0) {
-            i = 0;
+            size = 0;
         } else {
-            for (int i2 = 0; i2 < this.strings.size(); i2++) {
-                size2 += s.c(this.strings.d(i2));
+            for (int i = 0; i < this.strings.size(); i++) {
+                stringsSize += CodedOutputStream.computeByteArraySizeNoTag(this.strings.getByteArray(i));
             }
-            i = size2 + (this.strings.size() * 1) + 0;
+            size = stringsSize + (this.strings.size() * 1);
         }
-        for (int i3 = 0; this.resources != null && i3 < this.resources.size(); i3++) {
-            i += s.g(2, (ad) this.resources.get(i3));
+        for (int i = 0; this.resources != null && i < this.resources.size(); i++) {
+            size += computeMessageSize(RESOURCES_FIELD_NUMBER, this.resources.get(i));
         }
-        for (int i4 = 0; this.predicates != null && i4 < this.predicates.size(); i4++) {
-            i += s.g(3, (ad) this.predicates.get(i4));
+        for (int i = 0; this.predicates != null && i < this.predicates.size(); i++) {
+            size += computeMessageSize(PREDICATES_FIELD_NUMBER, this.predicates.get(i));
         }
-        for (int i5 = 0; this.tags != null && i5 < this.tags.size(); i5++) {
-            i += s.g(4, (ad) this.tags.get(i5));
+        for (int i = 0; this.tags != null && i < this.tags.size(); i++) {
+            size += computeMessageSize(TAGS_FIELD_NUMBER, this.tags.get(i));
         }
-        for (int i6 = 0; this.macros != null && i6 < this.macros.size(); i6++) {
-            i += s.g(5, (ad) this.macros.get(i6));
+        for (int i = 0; this.macros != null && i < this.macros.size(); i++) {
+            size += computeMessageSize(MACROS_FIELD_NUMBER, this.macros.get(i));
         }
-        for (int i7 = 0; this.fragments != null && i7 < this.fragments.size(); i7++) {
-            i += s.g(6, (ad) this.fragments.get(i7));
+        for (int i = 0; this.fragments != null && i < this.fragments.size(); i++) {
+            size += computeMessageSize(FRAGMENTS_FIELD_NUMBER, this.fragments.get(i));
         }
-        for (int i8 = 0; this.rules != null && i8 < this.rules.size(); i8++) {
-            i += s.g(7, (ad) this.rules.get(i8));
+        for (int i = 0; this.rules != null && i < this.rules.size(); i++) {
+            size += computeMessageSize(RULES_FIELD_NUMBER, this.rules.get(i));
         }
         if ((this.presenceBits & 1) == 1) {
-            i += s.b(9, getNameBytes());
+            size += CodedOutputStream.computeByteArraySize(NAME_FIELD_NUMBER, getNameBytes());
         }
         if ((this.presenceBits & 2) == 2) {
-            i += s.b(10, getDescriptionBytes());
+            size += CodedOutputStream.computeByteArraySize(DESCRIPTION_FIELD_NUMBER, getDescriptionBytes());
         }
         if ((this.presenceBits & 4) == 4) {
-            i += s.b(12, getKeyBytes());
+            size += CodedOutputStream.computeByteArraySize(KEY_FIELD_NUMBER, getKeyBytes());
         }
         if ((this.presenceBits & 8) == 8) {
-            i += s.b(13, getValueBytes());
+            size += CodedOutputStream.computeByteArraySize(VALUE_FIELD_NUMBER, getValueBytes());
         }
         if ((this.presenceBits & 16) == 16) {
-            i += s.g(14, this.options);
+            size += computeMessageSize(OPTIONS_FIELD_NUMBER, this.options);
         }
         if ((this.presenceBits & 32) == 32) {
-            i += s.b(15, this.ratio);
+            size += CodedOutputStream.computeFloatSize(RATIO_FIELD_NUMBER, this.ratio);
         }
-        int i9 = i;
-        for (int i10 = 0; this.extras != null && i10 < this.extras.size(); i10++) {
-            size += s.c(this.extras.d(i10));
+        for (int i = 0; this.extras != null && i < this.extras.size(); i++) {
+            extrasSize += CodedOutputStream.computeByteArraySizeNoTag(this.extras.getByteArray(i));
         }
         if (this.extras != null && this.extras.size() > 0) {
-            i9 = i9 + size + (this.extras.size() * 2);
+            size = size + extrasSize + (this.extras.size() * 2);
         }
         if ((this.presenceBits & 128) == 128) {
-            i9 += s.g(17, this.index);
+            size += CodedOutputStream.computeInt32Size(INDEX_FIELD_NUMBER, this.index);
         }
-        int computeBoolSize = (this.presenceBits & 64) == 64 ? i9 + s.b(18, this.enabled) : i9;
-        this.r = this.s_2.a() + computeBoolSize;
-        return this.r;
+        if ((this.presenceBits & 64) == 64) {
+            size += CodedOutputStream.computeBoolSize(ENABLED_FIELD_NUMBER, this.enabled);
+        }
+        this.cachedSize = this.unknownFields.size() + size;
+        return this.cachedSize;
     }
 
     @Override
-    public void b(s output) throws IOException {
-        int startPos = output.d();
+    public void writeToWithCachedSizes(CodedOutputStream output) throws IOException {
+        int startPos = output.getTotalBytesWritten();
         for (int i = 0; this.strings != null && i < this.strings.size(); i++) {
-            output.a(1, this.strings.d(i));
+            output.writeByteArray(STRINGS_FIELD_NUMBER, this.strings.getByteArray(i));
         }
-        for (int i2 = 0; this.resources != null && i2 < this.resources.size(); i2++) {
-            output.b(2, (ag) this.resources.get(i2));
+        for (int i = 0; this.resources != null && i < this.resources.size(); i++) {
+            writeMessageWithCachedSizes(output, RESOURCES_FIELD_NUMBER, this.resources.get(i));
         }
-        for (int i3 = 0; this.predicates != null && i3 < this.predicates.size(); i3++) {
-            output.b(3, (ag) this.predicates.get(i3));
+        for (int i = 0; this.predicates != null && i < this.predicates.size(); i++) {
+            writeMessageWithCachedSizes(output, PREDICATES_FIELD_NUMBER, this.predicates.get(i));
         }
-        for (int i4 = 0; this.tags != null && i4 < this.tags.size(); i4++) {
-            output.b(4, (ag) this.tags.get(i4));
+        for (int i = 0; this.tags != null && i < this.tags.size(); i++) {
+            writeMessageWithCachedSizes(output, TAGS_FIELD_NUMBER, this.tags.get(i));
         }
-        for (int i5 = 0; this.macros != null && i5 < this.macros.size(); i5++) {
-            output.b(5, (ag) this.macros.get(i5));
+        for (int i = 0; this.macros != null && i < this.macros.size(); i++) {
+            writeMessageWithCachedSizes(output, MACROS_FIELD_NUMBER, this.macros.get(i));
         }
-        for (int i6 = 0; this.fragments != null && i6 < this.fragments.size(); i6++) {
-            output.b(6, (ag) this.fragments.get(i6));
+        for (int i = 0; this.fragments != null && i < this.fragments.size(); i++) {
+            writeMessageWithCachedSizes(output, FRAGMENTS_FIELD_NUMBER, this.fragments.get(i));
         }
-        for (int i7 = 0; this.rules != null && i7 < this.rules.size(); i7++) {
-            output.b(7, (ag) this.rules.get(i7));
+        for (int i = 0; this.rules != null && i < this.rules.size(); i++) {
+            writeMessageWithCachedSizes(output, RULES_FIELD_NUMBER, this.rules.get(i));
         }
         if ((this.presenceBits & 1) == 1) {
-            output.a(9, getNameBytes());
+            output.writeByteArray(NAME_FIELD_NUMBER, getNameBytes());
         }
         if ((this.presenceBits & 2) == 2) {
-            output.a(10, getDescriptionBytes());
+            output.writeByteArray(DESCRIPTION_FIELD_NUMBER, getDescriptionBytes());
         }
         if ((this.presenceBits & 4) == 4) {
-            output.a(12, getKeyBytes());
+            output.writeByteArray(KEY_FIELD_NUMBER, getKeyBytes());
         }
         if ((this.presenceBits & 8) == 8) {
-            output.a(13, getValueBytes());
+            output.writeByteArray(VALUE_FIELD_NUMBER, getValueBytes());
         }
         if ((this.presenceBits & 16) == 16) {
-            output.b(14, this.options);
+            writeMessageWithCachedSizes(output, OPTIONS_FIELD_NUMBER, this.options);
         }
         if ((this.presenceBits & 32) == 32) {
-            output.a(15, this.ratio);
+            output.writeFloat(RATIO_FIELD_NUMBER, this.ratio);
         }
-        for (int i8 = 0; this.extras != null && i8 < this.extras.size(); i8++) {
-            output.a(16, this.extras.d(i8));
+        for (int i = 0; this.extras != null && i < this.extras.size(); i++) {
+            output.writeByteArray(EXTRAS_FIELD_NUMBER, this.extras.getByteArray(i));
         }
         if ((this.presenceBits & 128) == 128) {
-            output.a(17, this.index);
+            output.writeInt32(INDEX_FIELD_NUMBER, this.index);
         }
         if ((this.presenceBits & 64) == 64) {
-            output.a(18, this.enabled);
+            output.writeBool(ENABLED_FIELD_NUMBER, this.enabled);
         }
-        output.c(this.s_2);
-        if (aP() != output.d() - startPos) {
+        output.writeRawBytes(this.unknownFields);
+        if (getCachedSize() != output.getTotalBytesWritten() - startPos) {
             throw new RuntimeException("Serialized size doesn't match cached size. You may forget to call getSerializedSize() or the message is being modified concurrently.");
         }
     }
 
     @Override
-    public boolean a(o input, v extensions) {
+    public boolean mergeFrom(CodedInputStream input, ExtensionRegistryLite extensions) {
         boolean success = true;
-        aN();
+        assertMutable();
         try {
-            n unknownBytes = j.l();
-            s output = s.a(unknownBytes);
+            ByteString.Output unknownBytes = ByteString.newOutput();
+            CodedOutputStream output = CodedOutputStream.newInstance(unknownBytes);
             boolean done = false;
             while (!done) {
-                int typeTag = input.a();
-                switch (typeTag) {
+                int tag = input.readTag();
+                switch (tag) {
                     case 0:
                         done = true;
                         break;
                     case 10:
                         ensureStrings();
-                        this.strings.a(input.o());
+                        this.strings.add(input.readByteArray());
                         break;
                     case 18:
-                        input.a(addResourceBuilder(), extensions);
+                        readMessage(input, addResourceBuilder(), extensions);
                         break;
                     case 26:
-                        input.a(addPredicateBuilder(), extensions);
+                        readMessage(input, addPredicateBuilder(), extensions);
                         break;
                     case 34:
-                        input.a(addTagBuilder(), extensions);
+                        readMessage(input, addTagBuilder(), extensions);
                         break;
                     case 42:
-                        input.a(addMacroBuilder(), extensions);
+                        readMessage(input, addMacroBuilder(), extensions);
                         break;
                     case 50:
-                        input.a(addFragmentBuilder(), extensions);
+                        readMessage(input, addFragmentBuilder(), extensions);
                         break;
                     case 58:
-                        input.a(addRuleBuilder(), extensions);
+                        readMessage(input, addRuleBuilder(), extensions);
                         break;
                     case 74:
                         this.presenceBits |= 1;
-                        this.name = input.o();
+                        this.name = input.readByteArray();
                         break;
                     case 82:
                         this.presenceBits |= 2;
-                        this.description = input.o();
+                        this.description = input.readByteArray();
                         break;
                     case 98:
                         this.presenceBits |= 4;
-                        this.key = input.o();
+                        this.key = input.readByteArray();
                         break;
                     case 106:
                         this.presenceBits |= 8;
-                        this.value = input.o();
+                        this.value = input.readByteArray();
                         break;
                     case 114:
                         if (this.options == Options.getDefaultInstance()) {
                             this.options = Options.create();
                         }
                         this.presenceBits |= 16;
-                        input.a(this.options, extensions);
+                        readMessage(input, this.options, extensions);
                         break;
                     case 125:
                         this.presenceBits |= 32;
-                        this.ratio = input.e();
+                        this.ratio = input.readFloat();
                         break;
                     case 130:
                         ensureExtras();
-                        this.extras.a(input.o());
+                        this.extras.add(input.readByteArray());
                         break;
                     case 136:
                         this.presenceBits |= 128;
-                        this.index = input.h();
+                        this.index = input.readInt32();
                         break;
                     case 144:
                         this.presenceBits |= 64;
-                        this.enabled = input.k();
+                        this.enabled = input.readBool();
                         break;
                     default:
                         // Unknown fields are kept; stop when they cannot be read.
-                        if (!a(input, output, extensions, typeTag)) {
+                        if (!parseUnknownField(input, output, extensions, tag)) {
                             done = true;
                         }
                         break;
                 }
             }
-            output.a();
-            this.s_2 = unknownBytes.a();
+            output.flush();
+            this.unknownFields = unknownBytes.toByteString();
         } catch (IOException e) {
             success = false;
         }

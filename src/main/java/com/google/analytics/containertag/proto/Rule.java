@@ -1,16 +1,16 @@
 package com.google.analytics.containertag.proto;
 
-import com.google.tagmanager.b.K;
-import com.google.tagmanager.b.ag;
+import com.google.tagmanager.protobuf.GeneratedMutableMessageLite;
+import com.google.tagmanager.protobuf.MutableMessageLite;
 
 /**
  * A rule of a container Resource: it declares no fields of its own, and keeps the fields it is sent as unknown fields.
  */
-public final class Rule extends K {
+public final class Rule extends GeneratedMutableMessageLite {
     private static final Rule DEFAULT_INSTANCE = new Rule();
 
     static {
-        DEFAULT_INSTANCE.aM();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
     public static Rule create() {
@@ -18,12 +18,12 @@ public final class Rule extends K {
     }
 
     @Override
-    public ag B() {
+    public MutableMessageLite newMessageForType() {
         return create();
     }
 
     @Override
-    public K y() {
+    public GeneratedMutableMessageLite getDefaultInstanceForType() {
         return DEFAULT_INSTANCE;
     }
 }

@@ -1,16 +1,16 @@
 package com.google.analytics.containertag.proto;
 
-import com.google.tagmanager.b.K;
-import com.google.tagmanager.b.ag;
+import com.google.tagmanager.protobuf.GeneratedMutableMessageLite;
+import com.google.tagmanager.protobuf.MutableMessageLite;
 
 /**
  * A tag of a container Resource (also its macros and fragments): it declares no fields of its own, and keeps the fields it is sent as unknown fields.
  */
-public final class Tag extends K {
+public final class Tag extends GeneratedMutableMessageLite {
     private static final Tag DEFAULT_INSTANCE = new Tag();
 
     static {
-        DEFAULT_INSTANCE.aM();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
     public static Tag create() {
@@ -18,12 +18,12 @@ public final class Tag extends K {
     }
 
     @Override
-    public ag B() {
+    public MutableMessageLite newMessageForType() {
         return create();
     }
 
     @Override
-    public K y() {
+    public GeneratedMutableMessageLite getDefaultInstanceForType() {
         return DEFAULT_INSTANCE;
     }
 }

@@ -7,9 +7,10 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-import com.google.tagmanager.b.o;
-import com.google.tagmanager.b.s;
-import com.google.tagmanager.b.v;
+import com.google.analytics.midtier.proto.containertag.MutableTypeSystem;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.util.Arrays;
@@ -18,24 +19,24 @@ import org.junit.Test;
 public class ResourceTest {
     private static byte[] write(Resource resource) throws IOException {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        s out = s.a(bytes);
-        int size = resource.j();
-        resource.b(out);
-        out.a();
+        CodedOutputStream out = CodedOutputStream.newInstance(bytes);
+        int size = resource.getSerializedSize();
+        resource.writeToWithCachedSizes(out);
+        out.flush();
         assertEquals(size, bytes.size());
         return bytes.toByteArray();
     }
 
     private static Resource read(byte[] data) {
         Resource resource = Resource.create();
-        assertTrue(resource.a(o.a(data), new v()));
+        assertTrue(resource.mergeFrom(CodedInputStream.newInstance(data), ExtensionRegistryLite.getEmptyRegistry()));
         return resource;
     }
 
     private static Resource full() {
         Tag tag = Tag.create();
-        assertTrue(tag.a(o.a(new byte[] {8, 5}), new v()));
-        return Resource.create().addString("a").addStringBytes(new byte[] {'b'}).addResource(com.google.analytics.b.a.a.b.b())
+        assertTrue(tag.mergeFrom(CodedInputStream.newInstance(new byte[] {8, 5}), ExtensionRegistryLite.getEmptyRegistry()));
+        return Resource.create().addString("a").addStringBytes(new byte[] {'b'}).addResource(MutableTypeSystem.Value.newMessage())
                 .addPredicate(Predicate.create()).addTag(tag).addMacro(Tag.create()).addFragment(Tag.create())
                 .addRule(Rule.create()).setName("name").setDescription("description").setKey("key").setValue("value")
                 .setOptions(Options.create()).setRatio(0.5f).setEnabled(true).addExtra("extra").setIndex(3);
@@ -62,16 +63,16 @@ public class ResourceTest {
     @Test
     public void mergesAndCopies() {
         Resource resource = Resource.create().addString("a").addTag(Tag.create()).setName("name").setIndex(1);
-        resource.mergeFromResource(Resource.create().addString("b").addTag(Tag.create()).setRatio(2f).setIndex(5));
+        resource.mergeFrom(Resource.create().addString("b").addTag(Tag.create()).setRatio(2f).setIndex(5));
         assertEquals(Arrays.asList("a", "b"), resource.getStringList());
         assertEquals(2, resource.getTagCount());
         assertEquals("name", resource.getName());
         assertEquals(5, resource.getIndex());
         assertEquals(2f, resource.getRatio(), 0f);
         assertFalse(resource.hasKey());
-        assertThrows(IllegalArgumentException.class, () -> resource.mergeFromResource(resource));
+        assertThrows(IllegalArgumentException.class, () -> resource.mergeFrom(resource));
 
-        Resource copy = resource.copy();
+        Resource copy = resource.clone();
         assertEquals(resource, copy);
         copy.addString("c").setName("other").getMutableOptions();
         assertEquals(2, resource.getStringCount());

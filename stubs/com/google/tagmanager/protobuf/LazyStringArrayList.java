@@ -1,23 +1,25 @@
-// Stand-in for the Tag Manager's protobuf runtime (com.google.tagmanager.b.X): the list of strings
-// (Z) of a message; a string read as bytes becomes a String when first got as one, and back.
-package com.google.tagmanager.b;
+// Stand-in for the Tag Manager's protobuf runtime (com.google.tagmanager.protobuf.LazyStringArrayList):
+// the list of strings (LazyStringList) of a message; a string read as bytes becomes a String when first
+// got as one, and back. The UTF-8 work is protobuf-java's Internal.
+package com.google.tagmanager.protobuf;
 
+import com.google.protobuf.Internal;
 import java.util.AbstractList;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class X extends AbstractList<String> implements Z {
+public final class LazyStringArrayList extends AbstractList<String> implements LazyStringList {
     private final List<Object> list = new ArrayList<Object>();
 
     private static String asString(Object value) {
-        return value instanceof String ? (String) value : P.b((byte[]) value);
+        return value instanceof String ? (String) value : Internal.toStringUtf8((byte[]) value);
     }
 
     @Override
     public String get(int index) {
         Object value = list.get(index);
         String string = asString(value);
-        if (value instanceof byte[] && P.a((byte[]) value)) {
+        if (value instanceof byte[] && Internal.isValidUtf8((byte[]) value)) {
             list.set(index, string);
         }
         return string;
@@ -45,21 +47,21 @@ public final class X extends AbstractList<String> implements Z {
         return asString(list.remove(index));
     }
 
-    public byte[] d(int index) {
+    public byte[] getByteArray(int index) {
         Object value = list.get(index);
         if (value instanceof byte[]) {
             return (byte[]) value;
         }
-        byte[] bytes = P.e((String) value);
+        byte[] bytes = Internal.toByteArray((String) value);
         list.set(index, bytes);
         return bytes;
     }
 
-    public List<byte[]> b() {
+    public List<byte[]> asByteArrayList() {
         return new AbstractList<byte[]>() {
             @Override
             public byte[] get(int index) {
-                return d(index);
+                return getByteArray(index);
             }
 
             @Override
@@ -69,7 +71,7 @@ public final class X extends AbstractList<String> implements Z {
 
             @Override
             public byte[] set(int index, byte[] value) {
-                byte[] old = d(index);
+                byte[] old = getByteArray(index);
                 list.set(index, value);
                 return old;
             }
@@ -82,25 +84,25 @@ public final class X extends AbstractList<String> implements Z {
 
             @Override
             public byte[] remove(int index) {
-                byte[] old = d(index);
-                X.this.remove(index);
+                byte[] old = getByteArray(index);
+                LazyStringArrayList.this.remove(index);
                 return old;
             }
         };
     }
 
-    public void a(int index, byte[] value) {
+    public void set(int index, byte[] value) {
         list.set(index, value);
     }
 
-    public void a(byte[] value) {
+    public void add(byte[] value) {
         list.add(value);
         modCount++;
     }
 
-    public void a(Z other) {
+    public void mergeFrom(LazyStringList other) {
         for (int i = 0; i < other.size(); i++) {
-            a(other.d(i).clone());
+            add(other.getByteArray(i).clone());
         }
     }
 }
