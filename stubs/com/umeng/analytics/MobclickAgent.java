@@ -1,6 +1,6 @@
 /*
  * Stand-in for Umeng analytics (MobclickAgent): instead of reporting to Umeng's servers it keeps
- * the page sessions here. b(context) is onResume, a(context) is onPause.
+ * the page sessions here.
  */
 package com.umeng.analytics;
 
@@ -17,12 +17,12 @@ public class MobclickAgent {
 
 	private static long resumedAt;
 
-	public static synchronized void b(Context context) {
+	public static synchronized void onResume(Context context) {
 		resumedAt = SystemClock.elapsedRealtime();
 		record("resume " + context.getClass().getName());
 	}
 
-	public static synchronized void a(Context context) {
+	public static synchronized void onPause(Context context) {
 		record("pause " + context.getClass().getName() + " " + (SystemClock.elapsedRealtime() - resumedAt) + "ms");
 	}
 

@@ -154,7 +154,7 @@ public abstract class E3dWallpaperPromotionActivity extends
 
         Intent newIntent = null;
 
-        if (android.os.Build.VERSION.SDK_INT > 15) {
+        if (android.os.Build.VERSION.SDK_INT > android.os.Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1) {
             newIntent = new Intent(
                     WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER);
 
@@ -168,7 +168,7 @@ public abstract class E3dWallpaperPromotionActivity extends
                     WallpaperManager.ACTION_LIVE_WALLPAPER_CHOOSER);
         }
 
-        this.startActivityForResult(newIntent, 0);
+        this.startActivityForResult(newIntent, RequestCode.REQUEST_SET_LIVE_WALLPAPER.ordinal());
 
         finish();
     }
@@ -224,23 +224,23 @@ public abstract class E3dWallpaperPromotionActivity extends
         }
 
         StringBuilder descBuilder = new StringBuilder();
-        String welcomeTag = getString(res.string("welcomeTag"));
-        descBuilder.append(welcomeTag);
+        String tagText = getString(res.string("welcomeTag"));
+        descBuilder.append(tagText);
 
         TextView textView = (TextView) findViewById(res
                 .id("textViewProVersionPromotion"));
         if (proVersionUrl != null) {
-            welcomeTag = getString(res.string("proVersionPromotionTag1"));
-            descBuilder.append(welcomeTag);
+            tagText = getString(res.string("proVersionPromotionTag1"));
+            descBuilder.append(tagText);
             descBuilder.append("<a href=\"");
             descBuilder.append(proVersionUrl);
             descBuilder.append("\">");
-            welcomeTag = getString(res.string("proVersionTag"));
-            descBuilder.append(welcomeTag);
+            tagText = getString(res.string("proVersionTag"));
+            descBuilder.append(tagText);
             descBuilder.append("</a>");
 
-            welcomeTag = getString(res.string("proVersionPromotionTag2"));
-            descBuilder.append(welcomeTag);
+            tagText = getString(res.string("proVersionPromotionTag2"));
+            descBuilder.append(tagText);
 
             textView.setText(Html.fromHtml(descBuilder.toString()));
             textView.setMovementMethod(LinkMovementMethod.getInstance());
@@ -254,16 +254,16 @@ public abstract class E3dWallpaperPromotionActivity extends
                 MODE_PRIVATE);
         storeUrl = prefs.getString("storeUrl", "http://www.store.example");
 
-        welcomeTag = getString(res.string("storePromotionTag1"));
-        descBuilder.append(welcomeTag);
+        tagText = getString(res.string("storePromotionTag1"));
+        descBuilder.append(tagText);
         descBuilder.append("<a href=\"");
         descBuilder.append(storeUrl);
         descBuilder.append("\">");
-        welcomeTag = getString(res.string("storeTag"));
-        descBuilder.append(welcomeTag);
+        tagText = getString(res.string("storeTag"));
+        descBuilder.append(tagText);
         descBuilder.append("</a>");
-        welcomeTag = getString(res.string("storePromotionTag2"));
-        descBuilder.append(welcomeTag);
+        tagText = getString(res.string("storePromotionTag2"));
+        descBuilder.append(tagText);
 
         textView = (TextView) findViewById(res.id("textViewStorePromotionTag"));
         textView.setText(Html.fromHtml(descBuilder.toString()));
@@ -272,8 +272,7 @@ public abstract class E3dWallpaperPromotionActivity extends
         DisplayMetrics metrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(metrics);
         int width = (ShareUtils.pxToDp(this, metrics.widthPixels) - 16 - 6);
-        int columns = gridColumns;
-        int columnWidth = (int) (width / (float) columns - 6);
+        int columnWidth = (int) (width / (float) gridColumns - 6);
         if (columnWidth < 60) {
             columnWidth = 60;
         } else if (columnWidth > 140) {
@@ -287,8 +286,8 @@ public abstract class E3dWallpaperPromotionActivity extends
         gridView.setColumnWidth(columnWidth);
 
         adapter = new ImageGridAdapter(this, appList);
-        int width_2 = columnWidth - 3;
-        adapter.setItemSize(width_2, (int) (width_2 * 1.5));
+        int itemWidth = columnWidth - 3;
+        adapter.setItemSize(itemWidth, (int) (itemWidth * 1.5));
         adapter.setPadding(3);
         gridView.setAdapter(adapter);
 
@@ -321,7 +320,7 @@ public abstract class E3dWallpaperPromotionActivity extends
     protected void onPause() {
         super.onPause();
         if (com.melvinia.share.Config.enabled) {
-            MobclickAgent.a(this);
+            MobclickAgent.onPause(this);
         }
     }
 
@@ -329,7 +328,7 @@ public abstract class E3dWallpaperPromotionActivity extends
     protected void onResume() {
         super.onResume();
         if (com.melvinia.share.Config.enabled) {
-            MobclickAgent.b(this);
+            MobclickAgent.onResume(this);
         }
     }
 

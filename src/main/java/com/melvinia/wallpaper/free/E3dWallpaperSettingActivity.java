@@ -160,7 +160,7 @@ public abstract class E3dWallpaperSettingActivity extends FragmentActivity imple
 
     private String mPaymentKey;
 
-	private boolean mReservedFlag = false;
+	private boolean mShareEnabled = false;
 	
 	boolean mCheckPurchase = false;
 	
@@ -178,7 +178,7 @@ public abstract class E3dWallpaperSettingActivity extends FragmentActivity imple
 
 	Bitmap cachedBitmap;
 	
-	private String mShareMessage = "";
+	private String mWeChatAppId = "";
 
 	protected boolean mUseStoreLinkEnabled = false;
 	
@@ -389,7 +389,7 @@ public abstract class E3dWallpaperSettingActivity extends FragmentActivity imple
     }
 	
 	@Override
-	public void onRequestConnectionError(Request request, int resultCode) {
+	public void onRequestConnectionError(Request request, int statusCode) {
 
 	}
 
@@ -407,7 +407,7 @@ public abstract class E3dWallpaperSettingActivity extends FragmentActivity imple
 		    if(ShareUtils.isAppInstalled(this, "com.tencent.mm") || ShareUtils.isAppInstalled(this, "com.sina.weibo"))
 		    {
 		    	ShareDialogFragment shareFragment;
-		    	shareFragment = ShareDialogFragment.newInstance(fileName, mShareText, mShareUrl, mShareMessage);
+		    	shareFragment = ShareDialogFragment.newInstance(fileName, mShareText, mShareUrl, mWeChatAppId);
 		    	
 		    	shareFragment.show(getSupportFragmentManager(), "sharedialogfragment");
 		    }
@@ -432,15 +432,15 @@ public abstract class E3dWallpaperSettingActivity extends FragmentActivity imple
 		}
 	}
 	
-	protected void setShareInfo(boolean enabled, String maxFriends, String friendsInvite) {
-		mReservedFlag = enabled;
-		mShareMessage = maxFriends;
-		mShareText = getString(ResourceResolver.from(this).getStringId("share_description")) + friendsInvite + " " + getString(ResourceResolver.from(this).getStringId("live_wallpaper")) + " " + mStoreUrl + (mUseStoreLinkEnabled ? "" : getPackageName());
+	protected void setShareInfo(boolean enabled, String weChatAppId, String wallpaperName) {
+		mShareEnabled = enabled;
+		mWeChatAppId = weChatAppId;
+		mShareText = getString(ResourceResolver.from(this).getStringId("share_description")) + wallpaperName + " " + getString(ResourceResolver.from(this).getStringId("live_wallpaper")) + " " + mStoreUrl + (mUseStoreLinkEnabled ? "" : getPackageName());
 		mShareUrl = mStoreUrl + (mUseStoreLinkEnabled ? "" : getPackageName());
 
     	SharedPreferences prefs = getSharedPreferences(SERVER_INFO_PREFS, Context.MODE_PRIVATE);
     	mShareUrl = prefs.getString(SHARE_URL_KEY, mShareUrl);
-		mShareText = getString(ResourceResolver.from(this).getStringId("share_description")) + friendsInvite + " " + getString(ResourceResolver.from(this).getStringId("live_wallpaper")) + " " + mShareUrl;
+		mShareText = getString(ResourceResolver.from(this).getStringId("share_description")) + wallpaperName + " " + getString(ResourceResolver.from(this).getStringId("live_wallpaper")) + " " + mShareUrl;
 	}
 	
 	public boolean startCropIntent( Uri data, String filePath ) {
@@ -503,9 +503,7 @@ public abstract class E3dWallpaperSettingActivity extends FragmentActivity imple
 		Bitmap bitmap = BitmapFactory.decodeFile(data);
 		bitmap = ImageUtils.cropBitmap(bitmap, mOutputX, mOutputY);
 		
-		boolean rst = ImageUtils.saveBitmap(bitmap, filePath);
-		
-		return rst;
+		return ImageUtils.saveBitmap(bitmap, filePath);
 	}
 
     public void setAspectAndOutputSize( int aspectX, int aspectY ){
@@ -638,7 +636,7 @@ public abstract class E3dWallpaperSettingActivity extends FragmentActivity imple
 			mWallpaperView.queueEvent(new SetAsWallpaperTask(this));
 		}
 		Intent intent = new Intent();
-        if (Build.VERSION.SDK_INT > 15){ // 15 is ICE_CREAM_SANDWICH_MR1
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1){
         	intent.setAction(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER);
         	initPackageNames();
         	intent.putExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT,
@@ -693,7 +691,7 @@ public abstract class E3dWallpaperSettingActivity extends FragmentActivity imple
 			finish();
 			break;
 		case CHOOSE_LOCAL_PHOTO: {
-				if( -1 == resultCode ) {
+				if( RESULT_OK == resultCode ) {
 					if( data != null ) {
 						if( mPicturePath == null ) this.genPictureLocalPath();
 						if( mPicturePath != null ) {
@@ -732,7 +730,7 @@ public abstract class E3dWallpaperSettingActivity extends FragmentActivity imple
 			}
 			break;
 		case TAKE_PHOTO:
-			if( -1 == resultCode ) {
+			if( RESULT_OK == resultCode ) {
 				if( mTakePhotoPath != null ) {
 					if( mPicturePath == null ) this.genPictureLocalPath();
 					if( mPicturePath != null ) {
@@ -761,7 +759,7 @@ public abstract class E3dWallpaperSettingActivity extends FragmentActivity imple
 			}
 			break;
 		case CROP_IMAGE:
-			if( -1 == resultCode && mCustomBgImage != null ) {
+			if( RESULT_OK == resultCode && mCustomBgImage != null ) {
 				// save image crop result
 				saveCustomBgSetting( mCustomBgImage );
 			}
@@ -788,7 +786,7 @@ public abstract class E3dWallpaperSettingActivity extends FragmentActivity imple
 			mPendingRequests = new ArrayList();
 		}
 
-		mRequestManager = E3dRequestManager.getInstance((Context) this);
+		mRequestManager = E3dRequestManager.getInstance(this);
 
 		initLayout();
 
@@ -872,7 +870,7 @@ public abstract class E3dWallpaperSettingActivity extends FragmentActivity imple
 		}		
 
 		mShareButton = (Button) findViewById(ResourceResolver.from(this).getViewId("buttonShare"));
-		if(mReservedFlag && mShareButtonVisible) {
+		if(mShareEnabled && mShareButtonVisible) {
 			mShareButton.setOnClickListener(listener);
 		} else {
 			mShareButton.setVisibility(View.GONE);
@@ -900,7 +898,7 @@ public abstract class E3dWallpaperSettingActivity extends FragmentActivity imple
     @Override
     protected void onPause() {
 	    super.onPause();
-	    if (Config.enabled) MobclickAgent.a(this);
+	    if (Config.enabled) MobclickAgent.onPause(this);
 	    
 	    if(Config.debugEnabled)
 	    	Log.i("status", "E3dWallpaperSettingActivity::onPause");
@@ -909,7 +907,7 @@ public abstract class E3dWallpaperSettingActivity extends FragmentActivity imple
 	  @Override
 	  protected void onResume() {
 	    super.onResume();
-	    if (Config.enabled) MobclickAgent.b(this);
+	    if (Config.enabled) MobclickAgent.onResume(this);
 	    
 	    if(Config.debugEnabled)
 	    	Log.i("status", "E3dWallpaperSettingActivity::onResume");

@@ -16,8 +16,8 @@ public class EglConfigChooser implements GLSurfaceView.EGLConfigChooser {
     private final int depthSize;
     private final int stencilSize;
 
-    public EglConfigChooser(int r, int g, int b, int a, int depth, int stencil) {
-        colorSizes = new int[] { r, g, b, a };
+    public EglConfigChooser(int redSize, int greenSize, int blueSize, int alphaSize, int depth, int stencil) {
+        colorSizes = new int[] { redSize, greenSize, blueSize, alphaSize };
         depthSize = depth;
         stencilSize = stencil;
     }

@@ -41,8 +41,7 @@ public class PayTipDialogFragment extends android.support.v4.app.DialogFragment 
         builder.setView(dialogView).setTitle(title)
                 .setPositiveButton(ResourceResolver.from(getActivity()).string("ok"), new PayTipDismissListener(this));
 
-        AlertDialog alertDialog = builder.create();
-        return alertDialog;
+        return builder.create();
     }
 
 }

@@ -16,14 +16,14 @@ public class ProgressDialogFragment extends android.support.v4.app.DialogFragmen
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        ProgressDialog d = new ProgressDialog(
+        ProgressDialog dialog = new ProgressDialog(
                 getActivity());
-        d.setMessage(getString(ResourceResolver.from(getActivity()).string("share"))
+        dialog.setMessage(getString(ResourceResolver.from(getActivity()).string("share"))
                 + "...");
-        d.setIndeterminate(true);
-        d.setCancelable(false);
-        d.setOnKeyListener(new BackKeyListener(this));
-        return d;
+        dialog.setIndeterminate(true);
+        dialog.setCancelable(false);
+        dialog.setOnKeyListener(new BackKeyListener(this));
+        return dialog;
     }
 
 }

@@ -11,22 +11,22 @@ class PromotionImageLoadListener implements com.nostra13.universalimageloader.co
 	}
 
 	@Override
-	public void onLoadingStarted(String paramString, View paramView) {
-		paramView.setVisibility(View.GONE);
+	public void onLoadingStarted(String imageUri, View view) {
+		view.setVisibility(View.GONE);
 	}
 
 	@Override
-	public void onLoadingFailed(String paramString, View paramView, com.nostra13.universalimageloader.core.assist.FailReason paramFailReason) {
-		paramView.setVisibility(View.GONE);
+	public void onLoadingFailed(String imageUri, View view, com.nostra13.universalimageloader.core.assist.FailReason failReason) {
+		view.setVisibility(View.GONE);
 	}
 
 	@Override
-	public void onLoadingComplete(String paramString, View paramView, Bitmap paramBitmap) {
-		paramView.setVisibility(View.VISIBLE);
+	public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
+		view.setVisibility(View.VISIBLE);
 	}
 
 	@Override
-	public void onLoadingCancelled(String paramString, View paramView) {
-		paramView.setVisibility(View.GONE);
+	public void onLoadingCancelled(String imageUri, View view) {
+		view.setVisibility(View.GONE);
 	}
 }

@@ -35,8 +35,8 @@ class ReadPixelsTask implements Runnable {
         activity.cachedBitmap.copyPixelsToBuffer(sb);
         // Making created bitmap (from OpenGL points) compatible with Android bitmap
         for (int i = 0; i < size; ++i) {
-                short v = sBuffer[i];
-                sBuffer[i] = (short) (((v&0x1f) << 11) | (v&0x7e0) | ((v&0xf800) >> 11));
+                short pixel = sBuffer[i];
+                sBuffer[i] = (short) (((pixel&0x1f) << 11) | (pixel&0x7e0) | ((pixel&0xf800) >> 11));
         }
         sb.rewind();
         activity.cachedBitmap.copyPixelsFromBuffer(sb);

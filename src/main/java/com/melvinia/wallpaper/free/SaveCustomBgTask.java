@@ -21,13 +21,11 @@ class SaveCustomBgTask implements Runnable {
     @Override
     public void run() {
 		if (Config.debugEnabled) {
-			String debugMsg = "begin to updateCustomBgImage...";
-			Log.i("E3dWallpaperService", "E3dWallpaperSettingActivity::saveCustomBgSetting: " + debugMsg);
+			Log.i("E3dWallpaperService", "E3dWallpaperSettingActivity::saveCustomBgSetting: begin to updateCustomBgImage...");
 		}
 		renderer.updateCustomBgImage(activity.mButtonIndex, path, renderer.mNativeClassId);
 		if (Config.debugEnabled) {
-			String debugMsg = "finish to updateCustomBgImage";
-			Log.i("E3dWallpaperService", "E3dWallpaperSettingActivity::saveCustomBgSetting: " + debugMsg);
+			Log.i("E3dWallpaperService", "E3dWallpaperSettingActivity::saveCustomBgSetting: finish to updateCustomBgImage");
 		}
     }
 }

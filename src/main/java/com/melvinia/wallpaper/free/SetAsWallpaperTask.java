@@ -21,18 +21,17 @@ class SetAsWallpaperTask implements Runnable {
 
     @Override
     public void run() {
-    	int mBgChangedFlag = 0;
+    	int bgChangedFlag = 0;
 		if (renderer != null) {
-			mBgChangedFlag = renderer.saveSettings(renderer.mNativeClassId);
+			bgChangedFlag = renderer.saveSettings(renderer.mNativeClassId);
 		} else {
 			if (Config.debugEnabled) {
-				String debugMsg = "current renderer is null ";
-				Log.d("E3dWallpaperService", "E3dWallpaperSettingActivity::setAsWallpaper: " + debugMsg);
+				Log.d("E3dWallpaperService", "E3dWallpaperSettingActivity::setAsWallpaper: current renderer is null ");
 			}
 		}
 		
         int count = 0;
-		if(mBgChangedFlag != -1) {
+		if(bgChangedFlag != -1) {
 			synchronized(E3dWallpaperService.engines) {
 				if (Config.debugEnabled) {
 					String debugMsg1 = "E3dWallpaperSettingActivity::setAsWallpaper: begin to synchronize info to other " + E3dWallpaperService.engines.size() + " JellyFishRenderers";
@@ -65,8 +64,7 @@ class SetAsWallpaperTask implements Runnable {
 			}
 		} else {
 			if (Config.debugEnabled) {
-				String debugMsg = "not need to update background image";
-				Log.d("E3dWallpaperService", "E3dWallpaperSettingActivity::setAsWallpaper: " + debugMsg);
+				Log.d("E3dWallpaperService", "E3dWallpaperSettingActivity::setAsWallpaper: not need to update background image");
 			}
 		}    	
     }

@@ -22,8 +22,8 @@ public class SettingActivityHandler extends Handler {
         this.activity = (E3dWallpaperSettingActivity) activity;
     }
 
-    private void showInitToast(String str) {
-        Toast.makeText(activity, "初始化：" + str, Toast.LENGTH_LONG).show();
+    private void showInitToast(String text) {
+        Toast.makeText(activity, "初始化：" + text, Toast.LENGTH_LONG).show();
     }
 
     public void showAlert(String title, String message) {

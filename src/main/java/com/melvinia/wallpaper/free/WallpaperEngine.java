@@ -139,7 +139,7 @@ public abstract class WallpaperEngine extends WallpaperService.Engine implements
 		synchronized(surfaceLock) {
 			renderThread = new RenderThread(holder);
 			if(renderThread != null) {
-				renderThread.setRenderMode(2);
+				renderThread.setRenderMode(RenderThread.RENDERMODE_CONTINUOUSLY);
 			}
 
 			renderer = createRenderer();
@@ -148,7 +148,7 @@ public abstract class WallpaperEngine extends WallpaperService.Engine implements
 			}
 			if(renderThread != null) {
 				renderThread.setRenderer(renderer);
-				renderThread.setState(1);
+				renderThread.setState(RenderThread.STATE_RUNNING);
 				renderThread.onSurfaceCreated(holder);
 			}
 		}

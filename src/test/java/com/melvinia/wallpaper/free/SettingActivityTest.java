@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.ProgressDialog;
 import android.app.WallpaperManager;
@@ -154,8 +155,8 @@ public class SettingActivityTest {
 		protected void copyPixelsToBuffer(Buffer dst) {
 			for (int y = 0; y < bitmap.getHeight(); y++) {
 				for (int x = 0; x < bitmap.getWidth(); x++) {
-					int c = bitmap.getPixel(x, y);
-					((ShortBuffer) dst).put((short) (((c >> 8) & 0xf800) | ((c >> 5) & 0x7e0) | ((c >> 3) & 0x1f)));
+					int color = bitmap.getPixel(x, y);
+					((ShortBuffer) dst).put((short) (((color >> 8) & 0xf800) | ((color >> 5) & 0x7e0) | ((color >> 3) & 0x1f)));
 				}
 			}
 		}
@@ -164,8 +165,8 @@ public class SettingActivityTest {
 		protected void copyPixelsFromBuffer(Buffer src) {
 			for (int y = 0; y < bitmap.getHeight(); y++) {
 				for (int x = 0; x < bitmap.getWidth(); x++) {
-					int v = ((ShortBuffer) src).get() & 0xffff;
-					bitmap.setPixel(x, y, Color.rgb((v >> 8) & 0xf8, (v >> 3) & 0xfc, (v << 3) & 0xf8));
+					int pixel = ((ShortBuffer) src).get() & 0xffff;
+					bitmap.setPixel(x, y, Color.rgb((pixel >> 8) & 0xf8, (pixel >> 3) & 0xfc, (pixel << 3) & 0xf8));
 				}
 			}
 		}
@@ -195,7 +196,7 @@ public class SettingActivityTest {
 		shadowOf(Looper.getMainLooper()).idle();
 		shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
 		assertEquals(Intent.ACTION_GET_CONTENT, shadowOf(activity).getNextStartedActivity().getAction());
-		activity.onActivityResult(RequestCode.CHOOSE_LOCAL_PHOTO.ordinal(), -1, new Intent().setData(Uri.parse("content://media/external/images/media/7")));
+		activity.onActivityResult(RequestCode.CHOOSE_LOCAL_PHOTO.ordinal(), Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/media/7")));
 		assertEquals("com.android.camera.action.CROP", shadowOf(activity).getNextStartedActivity().getAction());
 
 		// with the arrows shown, setting the wallpaper saves the preview's settings into the other engines' renderers
@@ -215,7 +216,7 @@ public class SettingActivityTest {
 		}
 		JellyFishRenderer preview = activity.renderer;
 		activity.renderer = engines[0].getRenderer(); // the activity's own renderer is not updated again
-		activity.onActivityResult(RequestCode.CROP_IMAGE.ordinal(), -1, null);
+		activity.onActivityResult(RequestCode.CROP_IMAGE.ordinal(), Activity.RESULT_OK, null);
 		onGlThread(activity, new SetAsWallpaperTask(activity));
 		CountDownLatch updated = new CountDownLatch(1);
 		engines[1].getRenderThread().queueEvent(updated::countDown);
