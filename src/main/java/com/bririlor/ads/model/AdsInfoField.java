@@ -60,7 +60,7 @@ public enum AdsInfoField
 
   public static AdsInfoField findByName(String name)
   {
-    return (AdsInfoField)nameToField.get(name);
+    return nameToField.get(name);
   }
 
   public short getThriftFieldId()

@@ -18,10 +18,10 @@ public enum PreviewAdsField implements TFieldIdEnum {
 	private final String fieldName;
 
 	static {
-		Iterator localIterator = EnumSet.allOf(PreviewAdsField.class)
+		Iterator<PreviewAdsField> iterator = EnumSet.allOf(PreviewAdsField.class)
 				.iterator();
-		while (localIterator.hasNext()) {
-			PreviewAdsField field = (PreviewAdsField) localIterator.next();
+		while (iterator.hasNext()) {
+			PreviewAdsField field = iterator.next();
 			byName.put(field.getFieldName(), field);
 		}
 	}

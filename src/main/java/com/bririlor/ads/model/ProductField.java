@@ -16,9 +16,9 @@ public enum ProductField implements TFieldIdEnum {
 	private final String fieldName;
 
 	static {
-		Iterator localIterator = EnumSet.allOf(ProductField.class).iterator();
-		while (localIterator.hasNext()) {
-			ProductField field = (ProductField) localIterator.next();
+		Iterator<ProductField> iterator = EnumSet.allOf(ProductField.class).iterator();
+		while (iterator.hasNext()) {
+			ProductField field = iterator.next();
 			byName.put(field.getFieldName(), field);
 		}
 	}
