@@ -50,15 +50,15 @@ public class PromotionInfo implements Serializable, Cloneable, TBase {
 	public PromotionInfo() {
 	}
 
-	public PromotionInfo(PromotionInfo promotioninfo) {
-		if (promotioninfo.isSetStoreUrl())
-			storeUrl = promotioninfo.storeUrl;
-		if (promotioninfo.isSetPromotionUrl())
-			promotionUrl = promotioninfo.promotionUrl;
-		if (promotioninfo.isSetPromotionProducts()) {
+	public PromotionInfo(PromotionInfo other) {
+		if (other.isSetStoreUrl())
+			storeUrl = other.storeUrl;
+		if (other.isSetPromotionUrl())
+			promotionUrl = other.promotionUrl;
+		if (other.isSetPromotionProducts()) {
 			// deep copy of every product
 			List list = new ArrayList();
-			for (Object product : promotioninfo.promotionProducts)
+			for (Object product : other.promotionProducts)
 				list.add(new ProductInfo((ProductInfo) product));
 			promotionProducts = list;
 		}
@@ -74,16 +74,16 @@ public class PromotionInfo implements Serializable, Cloneable, TBase {
 	private void readObject(ObjectInputStream objectinputstream) throws IOException {
 		try {
 			read(new TCompactProtocol(new TIOStreamTransport(objectinputstream)));
-		} catch (TException texception) {
-			throw new IOException(texception);
+		} catch (TException e) {
+			throw new IOException(e);
 		}
 	}
 
 	private void writeObject(ObjectOutputStream objectoutputstream) throws IOException {
 		try {
 			write(new TCompactProtocol(new TIOStreamTransport(objectoutputstream)));
-		} catch (TException texception) {
-			throw new IOException(texception);
+		} catch (TException e) {
+			throw new IOException(e);
 		}
 	}
 
@@ -119,10 +119,10 @@ public class PromotionInfo implements Serializable, Cloneable, TBase {
 		throw new IllegalStateException();
 	}
 
-	public void addPromotionProduct(ProductInfo productinfo) {
+	public void addPromotionProduct(ProductInfo product) {
 		if (promotionProducts == null)
 			promotionProducts = new ArrayList();
-		promotionProducts.add(productinfo);
+		promotionProducts.add(product);
 	}
 
 	public void setField(PromotionInfoField promotionInfoField, Object obj) {
@@ -153,63 +153,63 @@ public class PromotionInfo implements Serializable, Cloneable, TBase {
 			storeUrl = null;
 	}
 
-	public boolean isEqualTo(PromotionInfo promotioninfo) {
-		if (promotioninfo == null) {
+	public boolean isEqualTo(PromotionInfo other) {
+		if (other == null) {
 			return false;
 		}
 
 		boolean thisSet = isSetStoreUrl();
-		boolean thatSet = promotioninfo.isSetStoreUrl();
-		if ((thisSet || thatSet) && !(thisSet && thatSet && storeUrl.equals(promotioninfo.storeUrl))) {
+		boolean thatSet = other.isSetStoreUrl();
+		if ((thisSet || thatSet) && !(thisSet && thatSet && storeUrl.equals(other.storeUrl))) {
 			return false;
 		}
 
 		thisSet = isSetPromotionUrl();
-		thatSet = promotioninfo.isSetPromotionUrl();
-		if ((thisSet || thatSet) && !(thisSet && thatSet && promotionUrl.equals(promotioninfo.promotionUrl))) {
+		thatSet = other.isSetPromotionUrl();
+		if ((thisSet || thatSet) && !(thisSet && thatSet && promotionUrl.equals(other.promotionUrl))) {
 			return false;
 		}
 
 		thisSet = isSetPromotionProducts();
-		thatSet = promotioninfo.isSetPromotionProducts();
+		thatSet = other.isSetPromotionProducts();
 		if ((thisSet || thatSet)
-				&& !(thisSet && thatSet && promotionProducts.equals(promotioninfo.promotionProducts))) {
+				&& !(thisSet && thatSet && promotionProducts.equals(other.promotionProducts))) {
 			return false;
 		}
 
 		return true;
 	}
 
-	public int compareValues(PromotionInfo promotioninfo) {
+	public int compareValues(PromotionInfo other) {
 
-		if (!getClass().equals(promotioninfo.getClass())) {
-			return getClass().getName().compareTo(promotioninfo.getClass().getName());
+		if (!getClass().equals(other.getClass())) {
+			return getClass().getName().compareTo(other.getClass().getName());
 		}
 		else {
-			int i = Boolean.valueOf(isSetStoreUrl()).compareTo(Boolean.valueOf(promotioninfo.isSetStoreUrl()));
+			int i = Boolean.valueOf(isSetStoreUrl()).compareTo(Boolean.valueOf(other.isSetStoreUrl()));
 			if (i == 0) {
 
 				if (isSetStoreUrl()) {
-					i = TBaseHelper.compareTo(storeUrl, promotioninfo.storeUrl);
+					i = TBaseHelper.compareTo(storeUrl, other.storeUrl);
 					if (i != 0) {
 						return i;
 					}
 				}
-				i = Boolean.valueOf(isSetPromotionUrl()).compareTo(Boolean.valueOf(promotioninfo.isSetPromotionUrl()));
+				i = Boolean.valueOf(isSetPromotionUrl()).compareTo(Boolean.valueOf(other.isSetPromotionUrl()));
 				if (i == 0) {
 
 					if (isSetPromotionUrl()) {
-						i = TBaseHelper.compareTo(promotionUrl, promotioninfo.promotionUrl);
+						i = TBaseHelper.compareTo(promotionUrl, other.promotionUrl);
 						if (i != 0) {
 							return i;
 						}
 					}
 					i = Boolean.valueOf(isSetPromotionProducts())
-							.compareTo(Boolean.valueOf(promotioninfo.isSetPromotionProducts()));
+							.compareTo(Boolean.valueOf(other.isSetPromotionProducts()));
 					if (i == 0) {
 
 						if (isSetPromotionProducts()) {
-							i = TBaseHelper.compareTo(promotionProducts, promotioninfo.promotionProducts);
+							i = TBaseHelper.compareTo(promotionProducts, other.promotionProducts);
 							if (i != 0) {
 								return i;
 							}
@@ -315,8 +315,8 @@ public class PromotionInfo implements Serializable, Cloneable, TBase {
 	}
 
 	@Override
-	public Object getFieldValue(TFieldIdEnum tfieldidenum) {
-		return getField((PromotionInfoField) tfieldidenum);
+	public Object getFieldValue(TFieldIdEnum field) {
+		return getField((PromotionInfoField) field);
 	}
 
 	public int getPromotionProductsSize() {
@@ -333,8 +333,8 @@ public class PromotionInfo implements Serializable, Cloneable, TBase {
 	}
 
 	@Override
-	public boolean isSet(TFieldIdEnum tfieldidenum) {
-		return isFieldSet((PromotionInfoField) tfieldidenum);
+	public boolean isSet(TFieldIdEnum field) {
+		return isFieldSet((PromotionInfoField) field);
 	}
 
 	public List getPromotionProducts() {
@@ -360,7 +360,7 @@ public class PromotionInfo implements Serializable, Cloneable, TBase {
 			if (tfield.type == 0) {
 				break;
 			}
-			TList tlistbegin;
+			TList list;
 			int i;
 			switch (tfield.id) {
 			case 1: // '\001'
@@ -383,13 +383,13 @@ public class PromotionInfo implements Serializable, Cloneable, TBase {
 
 			case 3: // '\003'
 				if (tfield.type == 15) {
-					tlistbegin = tprotocol.readListBegin();
-					promotionProducts = new ArrayList(tlistbegin.size);
+					list = tprotocol.readListBegin();
+					promotionProducts = new ArrayList(list.size);
 
-					for (i = 0; i < tlistbegin.size; i++) {
-						ProductInfo productinfo = new ProductInfo();
-						productinfo.read(tprotocol);
-						promotionProducts.add(productinfo);
+					for (i = 0; i < list.size; i++) {
+						ProductInfo product = new ProductInfo();
+						product.read(tprotocol);
+						promotionProducts.add(product);
 					}
 
 					tprotocol.readListEnd();
@@ -411,8 +411,8 @@ public class PromotionInfo implements Serializable, Cloneable, TBase {
 	}
 
 	@Override
-	public void setFieldValue(TFieldIdEnum tfieldidenum, Object obj) {
-		setField((PromotionInfoField) tfieldidenum, obj);
+	public void setFieldValue(TFieldIdEnum field, Object obj) {
+		setField((PromotionInfoField) field, obj);
 	}
 
 	@Override

@@ -25,25 +25,25 @@ public enum PromotionInfoField implements TFieldIdEnum {
 	}
 
 	public static PromotionInfoField findByThriftId(int i) {
-		PromotionInfoField promotioninfofield;
+		PromotionInfoField field;
 		switch (i) {
 		case 1: // '\001'
-			promotioninfofield = STORE_URL;
+			field = STORE_URL;
 			break;
 
 		case 2: // '\002'
-			promotioninfofield = PROMOTION_URL;
+			field = PROMOTION_URL;
 			break;
 
 		case 3: // '\003'
-			promotioninfofield = PROMOTION_PRODUCTS;
+			field = PROMOTION_PRODUCTS;
 			break;
 
 		default:
-			promotioninfofield = null;
+			field = null;
 			break;
 		}
-		return promotioninfofield;
+		return field;
 	}
 
 	public static PromotionInfoField findByName(String name) {
@@ -51,12 +51,12 @@ public enum PromotionInfoField implements TFieldIdEnum {
 	}
 
 	public static PromotionInfoField findByThriftIdOrThrow(int i) {
-		PromotionInfoField promotioninfofield = findByThriftId(i);
-		if (promotioninfofield == null) {
+		PromotionInfoField field = findByThriftId(i);
+		if (field == null) {
 			throw new IllegalArgumentException((new StringBuilder()).append("Field ").append(i).append(" doesn't exist!").toString());
 		}
 		else {
-			return promotioninfofield;
+			return field;
 		}
 	}
 
@@ -72,11 +72,11 @@ public enum PromotionInfoField implements TFieldIdEnum {
 
 	static {
 		BY_NAME = new HashMap();
-		PromotionInfoField apromotioninfofield[];
-		for (int i = (apromotioninfofield = (PromotionInfoField[]) EnumSet.allOf(PromotionInfoField.class).toArray(
+		PromotionInfoField fields[];
+		for (int i = (fields = (PromotionInfoField[]) EnumSet.allOf(PromotionInfoField.class).toArray(
 				new PromotionInfoField[0])).length, j = 0; j < i; j++) {
-			PromotionInfoField promotioninfofield = apromotioninfofield[j];
-			BY_NAME.put(promotioninfofield.getFieldName(), promotioninfofield);
+			PromotionInfoField field = fields[j];
+			BY_NAME.put(field.getFieldName(), field);
 		}
 	}
 }
