@@ -15,41 +15,41 @@ public class AsyncPromotionClient extends TAsyncClient implements PromotionServi
 
 	@Override
 	public void getInProductShareUrl(String appkey, String packageName, short languageId, String publishedChannel,
-			AsyncMethodCallback asyncmethodcallback) throws TException {
+			AsyncMethodCallback callback) throws TException {
 		checkReady();
-		GetInProductShareUrlCall inproductshareurlcall = new GetInProductShareUrlCall(appkey, packageName, languageId, publishedChannel,
-				asyncmethodcallback, this, super.___protocolFactory, super.___transport);
-		super.___currentMethod = inproductshareurlcall;
-		super.___manager.call(inproductshareurlcall);
+		GetInProductShareUrlCall call = new GetInProductShareUrlCall(appkey, packageName, languageId, publishedChannel,
+				callback, this, super.___protocolFactory, super.___transport);
+		super.___currentMethod = call;
+		super.___manager.call(call);
 	}
 
 	@Override
 	public void getPreviewAdsInfo(String appkey, String packageName, short languageId, String publishedChannel,
-			AsyncMethodCallback asyncmethodcallback) throws TException {
+			AsyncMethodCallback callback) throws TException {
 		checkReady();
-		GetPreviewAdsInfoCall previewadsinfocall = new GetPreviewAdsInfoCall(appkey, packageName, languageId, publishedChannel,
-				asyncmethodcallback, this, super.___protocolFactory, super.___transport);
-		super.___currentMethod = previewadsinfocall;
-		super.___manager.call(previewadsinfocall);
+		GetPreviewAdsInfoCall call = new GetPreviewAdsInfoCall(appkey, packageName, languageId, publishedChannel,
+				callback, this, super.___protocolFactory, super.___transport);
+		super.___currentMethod = call;
+		super.___manager.call(call);
 	}
 
 	@Override
 	public void getMorePromotionAdsInfo(String appkey, String packageName, short languageId, String publishedChannel,
-			AsyncMethodCallback asyncmethodcallback) throws TException {
+			AsyncMethodCallback callback) throws TException {
 		checkReady();
-		GetMorePromotionAdsInfoCall morepromotionadsinfocall = new GetMorePromotionAdsInfoCall(appkey, packageName, languageId,
-				publishedChannel, asyncmethodcallback, this, super.___protocolFactory, super.___transport);
-		super.___currentMethod = morepromotionadsinfocall;
-		super.___manager.call(morepromotionadsinfocall);
+		GetMorePromotionAdsInfoCall call = new GetMorePromotionAdsInfoCall(appkey, packageName, languageId,
+				publishedChannel, callback, this, super.___protocolFactory, super.___transport);
+		super.___currentMethod = call;
+		super.___manager.call(call);
 	}
 
 	@Override
 	public void getPromotionInfo(String appkey, String packageName, short languageId, String publishedChannel,
-			AsyncMethodCallback asyncmethodcallback) throws TException {
+			AsyncMethodCallback callback) throws TException {
 		checkReady();
-		GetPromotionInfoCall promotioninfocall = new GetPromotionInfoCall(appkey, packageName, languageId, publishedChannel,
-				asyncmethodcallback, this, super.___protocolFactory, super.___transport);
-		super.___currentMethod = promotioninfocall;
-		super.___manager.call(promotioninfocall);
+		GetPromotionInfoCall call = new GetPromotionInfoCall(appkey, packageName, languageId, publishedChannel,
+				callback, this, super.___protocolFactory, super.___transport);
+		super.___currentMethod = call;
+		super.___manager.call(call);
 	}
 }

@@ -23,9 +23,9 @@ public class GetInProductShareUrlCall extends TAsyncMethodCall {
 	private String publishedChannel;
 
 	public GetInProductShareUrlCall(String appkey, String packageName, short languageId, String publishedChannel,
-			AsyncMethodCallback asyncmethodcallback, TAsyncClient tasyncclient, TProtocolFactory tprotocolfactory,
-			TNonblockingTransport tnonblockingtransport) {
-		super(tasyncclient, tprotocolfactory, tnonblockingtransport, asyncmethodcallback, false);
+			AsyncMethodCallback callback, TAsyncClient asyncClient, TProtocolFactory protocolFactory,
+			TNonblockingTransport transport) {
+		super(asyncClient, protocolFactory, transport, callback, false);
 		this.appkey = appkey;
 		this.packageName = packageName;
 		this.languageId = languageId;
@@ -33,11 +33,11 @@ public class GetInProductShareUrlCall extends TAsyncMethodCall {
 	}
 
 	public GetInProductShareUrlResult getResult() throws TException {
-		TMemoryInputTransport tmemoryinputtransport;
+		TMemoryInputTransport memoryTransport;
 		if (getState() != TAsyncMethodCall.State.RESPONSE_READ)
 			throw new IllegalStateException("Method call not finished!");
-		tmemoryinputtransport = new TMemoryInputTransport(getFrameBuffer().array());
-		TProtocol tprotocol = client.getProtocolFactory().getProtocol(tmemoryinputtransport);
+		memoryTransport = new TMemoryInputTransport(getFrameBuffer().array());
+		TProtocol tprotocol = client.getProtocolFactory().getProtocol(memoryTransport);
 		return (new PromotionServiceClient(tprotocol)).recv_getInProductShareUrl();
 	}
 

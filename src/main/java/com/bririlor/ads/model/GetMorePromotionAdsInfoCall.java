@@ -23,8 +23,8 @@ public class GetMorePromotionAdsInfoCall extends TAsyncMethodCall {
 	private String publishedChannel;
 
 	public GetMorePromotionAdsInfoCall(String appkey, String packageName, short languageId, String publishedChannel,
-			AsyncMethodCallback asyncmethodcallback, TAsyncClient asyncClient, TProtocolFactory tprotocolfactory, TNonblockingTransport tnonblockingtransport) {
-		super(asyncClient, tprotocolfactory, tnonblockingtransport, asyncmethodcallback, false);
+			AsyncMethodCallback callback, TAsyncClient asyncClient, TProtocolFactory protocolFactory, TNonblockingTransport transport) {
+		super(asyncClient, protocolFactory, transport, callback, false);
 		this.appkey = appkey;
 		this.packageName = packageName;
 		this.languageId = languageId;
@@ -32,14 +32,14 @@ public class GetMorePromotionAdsInfoCall extends TAsyncMethodCall {
 	}
 
 	public GetMorePromotionAdsInfoResult getResult() throws TException {
-		TMemoryInputTransport tmemoryinputtransport;
+		TMemoryInputTransport memoryTransport;
 		if (getState() != TAsyncMethodCall.State.RESPONSE_READ) {
 			throw new IllegalStateException("Method call not finished!");
 		}
 		else {
 
-			tmemoryinputtransport = new TMemoryInputTransport(getFrameBuffer().array());
-			TProtocol tprotocol = client.getProtocolFactory().getProtocol(tmemoryinputtransport);
+			memoryTransport = new TMemoryInputTransport(getFrameBuffer().array());
+			TProtocol tprotocol = client.getProtocolFactory().getProtocol(memoryTransport);
 			return (new PromotionServiceClient(tprotocol)).recv_getMorePromotionAdsInfo();
 		}
 	}

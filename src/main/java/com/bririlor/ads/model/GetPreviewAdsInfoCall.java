@@ -23,8 +23,8 @@ public class GetPreviewAdsInfoCall extends TAsyncMethodCall {
 	private String publishedChannel;
 
 	public GetPreviewAdsInfoCall(String appkey, String packageName, short languageId, String publishedChannel,
-			AsyncMethodCallback asyncmethodcallback, TAsyncClient asyncClient, TProtocolFactory tprotocolfactory, TNonblockingTransport tnonblockingtransport) {
-		super(asyncClient, tprotocolfactory, tnonblockingtransport, asyncmethodcallback, false);
+			AsyncMethodCallback callback, TAsyncClient asyncClient, TProtocolFactory protocolFactory, TNonblockingTransport transport) {
+		super(asyncClient, protocolFactory, transport, callback, false);
 		this.appkey = appkey;
 		this.packageName = packageName;
 		this.languageId = languageId;
@@ -32,11 +32,11 @@ public class GetPreviewAdsInfoCall extends TAsyncMethodCall {
 	}
 
 	public GetPreviewAdsInfoResult getResult() throws TException {
-		TMemoryInputTransport tmemoryinputtransport;
+		TMemoryInputTransport memoryTransport;
 		if (getState() != TAsyncMethodCall.State.RESPONSE_READ)
 			throw new IllegalStateException("Method call not finished!");
-		tmemoryinputtransport = new TMemoryInputTransport(getFrameBuffer().array());
-		TProtocol tprotocol = client.getProtocolFactory().getProtocol(tmemoryinputtransport);
+		memoryTransport = new TMemoryInputTransport(getFrameBuffer().array());
+		TProtocol tprotocol = client.getProtocolFactory().getProtocol(memoryTransport);
 		return (new PromotionServiceClient(tprotocol)).recv_getPreviewAdsInfo();
 	}
 
